@@ -992,7 +992,7 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
                 if(inputStream != null) {
 
-                    parser.setInput(inputStream, "UTF_8");
+                    parser.setInput(inputStream, "UTF-8");
 
                     int event = parser.getEventType();
 

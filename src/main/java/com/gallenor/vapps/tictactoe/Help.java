@@ -182,7 +182,7 @@ public class Help extends AppCompatActivity {
 
                 InputStream in_s = openAdStream(url);
                 if(in_s!=null){
-                    parser.setInput(in_s, "UTF_8");
+                    parser.setInput(in_s, "UTF-8");
                     int eventType = parser.getEventType();
                     while (eventType != XmlPullParser.END_DOCUMENT) {
                         if(eventType == XmlPullParser.START_TAG) {

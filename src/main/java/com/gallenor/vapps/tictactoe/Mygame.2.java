@@ -21,7 +21,7 @@ public class Mygame extends View {
      * calls toString() on every cell it reaches. The array must therefore be at least 15 by 15
      * with no null cells before that method runs. It stays null until something assigns it.
      */
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     /**
      * Pixel height of one row. Like cellWidth, drawWinLine reassigns it from getHeight() on every
      * call.

@@ -17,7 +17,7 @@ public class Mygame extends View
 	 * toString on each cell, so it needs a full 15 by 15 array with no null cells. Anything
 	 * smaller makes it throw.
 	 */
-	public Cell[ ][ ] board = null;
+	public Mark[ ][ ] board = null;
 	/**
 	 * The size of 15 is also written out as literal indices throughout drawWinLine2. Changing
 	 * columns or rows here alters the cell size but not which cells are checked.

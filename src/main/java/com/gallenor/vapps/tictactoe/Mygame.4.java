@@ -9,7 +9,7 @@ import android.view.View;
 public class Mygame extends View{
 	
 	int columns = 15;
-	public Cell[][] board = null;
+	public Mark[][] board = null;
 	public int[][] boardState = null;
 
 	boolean connected2;
@@ -34,7 +34,7 @@ public class Mygame extends View{
 		// Horizontal track
 		for (int i = 0; i < board.length; i++) {
 			int consecutiveColor = 0;
-			Cell firstCell = null;
+			Mark firstCell = null;
 
 			for (int j = 0; j < board[0].length; j++) {
 				// Empty cells never extend a run, so a line of blanks never wins.
@@ -62,7 +62,7 @@ public class Mygame extends View{
 		// Verticle track
 		for (int i = 0; i < board[0].length; i++) {
 			int consecutiveColor = 0;
-			Cell firstCell = null;
+			Mark firstCell = null;
 
 			for (int j = 0; j < board.length; j++) {
 				if (board[j][i].equals(firstCell) && !((board[j][i] instanceof EmptyCell))) {
@@ -84,7 +84,7 @@ public class Mygame extends View{
 		// Slash forward track: down-right diagonals starting on the top row
 		for (int il = board[0].length - 1; il >= 0; il--) {
 			int consecutiveColor = 0;
-			Cell firstCell = null;
+			Mark firstCell = null;
 			for (int i = 0, j = il; j < board[0].length; i++, j++) {
 				if (board[i][j].equals(firstCell) && !((board[i][j] instanceof EmptyCell))) {
 					consecutiveColor++;
@@ -107,7 +107,7 @@ public class Mygame extends View{
 		// Slash Backward track: down-right diagonals starting on the left column
 		for (int il = board[0].length - 1; il >= 0; il--) {
 			int consecutiveColor = 0;
-			Cell firstCell = null;
+			Mark firstCell = null;
 			for (int i = 0, j = il; j < board[0].length; i++, j++) {
 				if (board[j][i].equals(firstCell) && !((board[j][i] instanceof EmptyCell))) {
 					consecutiveColor++;
@@ -129,7 +129,7 @@ public class Mygame extends View{
 		// Anti-diagonals starting on the top row, going down-left
 		for (int il = 0; il < board[0].length; il++) {
 			int consecutiveColor = 0;
-			Cell firstCell = null;
+			Mark firstCell = null;
 			for (int i = 0, j = il; j >= 0; i++, j--) {
 				if (board[i][j].equals(firstCell) && !((board[i][j] instanceof EmptyCell))) {
 					consecutiveColor++;
@@ -151,7 +151,7 @@ public class Mygame extends View{
 		// Anti-diagonals starting on the bottom row (row 14), going up-right
 		for (int il = board.length - 1; il >= 0; il--) {
 			int consecutiveColor = 0;
-			Cell firstCell = null;
+			Mark firstCell = null;
 			// Starts on row 14, which is the bottom row only on a 15-row board.
 			for (int i = 14, j = il; j < board[0].length; i--, j++) {
 				if (board[i][j].equals(firstCell) && !((board[i][j] instanceof EmptyCell))) {

@@ -32,7 +32,7 @@ public class Mygame extends View {
 	int size = 15;
 	public String message2;
 	CountDownTimer blinkTimer,moveTimer,turnTimer;
-	public Cell[][] board = null;
+	public Mark[][] board = null;
 	public int[][] boardState = null;
 	int moveCount;
 	boolean connected2;
@@ -53,7 +53,7 @@ public class Mygame extends View {
 	public boolean connected;
 	Paint paint;
 	Paint crossPaint;
-	Cell currentPiece;
+	Mark currentPiece;
 
 	public static String lastMessage;
 	/**
@@ -392,7 +392,7 @@ public class Mygame extends View {
 				updateConnectivity();
 
 				if (connected2) {
-					currentPiece = new OCell(board[x][y].x, board[x][y].y);
+					currentPiece = new OMark(board[x][y].x, board[x][y].y);
 					gameStarted = true;
 				}
 

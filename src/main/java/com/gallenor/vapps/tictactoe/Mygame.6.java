@@ -54,7 +54,7 @@ public class Mygame extends View {
 
 
 
-	public Cell[][] board = null;
+	public Mark[][] board = null;
 	public int[][] boardState = null;
 
 	public static int endState;
@@ -155,7 +155,7 @@ public class Mygame extends View {
 		super.onDraw(canvas);
 		for (int x=0; x < board.length; x++) {
 			for (int y=0; y < board[0].length; y++) {
-				// Cell size uses (width+3)/rows: a 750 px wide view with 15 rows gives 50 px.
+				// Mark size uses (width+3)/rows: a 750 px wide view with 15 rows gives 50 px.
 				board[x][y].draw(canvas, getResources(), y, x, ((getWidth()+3) / board.length), (this.getHeight() / board[0].length));
 			}
 		}

@@ -62,7 +62,7 @@ public class Mygame extends View {
     String lastMove;
     CountDownTimer waitTimer;
     public String message2;// message state
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     public int[][] boardState = null;
     boolean oTurn = true;
     public boolean gameOver = false;
@@ -71,7 +71,7 @@ public class Mygame extends View {
     String currentMark;
     final MediaPlayer alternateSound;
     final MediaPlayer buttonSound;
-    Cell currentPiece;
+    Mark currentPiece;
     final MediaPlayer endSound;
     final MediaPlayer clickSound;
     final Dialog waitDialog;

@@ -104,7 +104,7 @@ public class Mygame extends View {
 	CountDownTimer moveTimer;
 	CountDownTimer countdownTimer;
 	public String message2;
-	public Cell[][] board = null;
+	public Mark[][] board = null;
 	public int[][] boardState = null;
 	int columns = 15;
 	int rows = 15;
@@ -126,7 +126,7 @@ public class Mygame extends View {
 	final MediaPlayer scratching;
 	final MediaPlayer endsound;
 
-	Cell currentPiece;
+	Mark currentPiece;
 	final MediaPlayer clickSound2;
 	final MediaPlayer clickSound3;
 	final MediaPlayer connectsound;
@@ -170,7 +170,7 @@ public class Mygame extends View {
 		crossPaint.clearShadowLayer();
 		moveCount2 = this.getWidth();
 		moveIndex = this.getHeight();
-		board = new Cell[columns][rows];
+		board = new Mark[columns][rows];
 		boardState = new int[columns][rows];
 		cellWidth = moveCount2 / columns;
 		cellHeight = moveIndex / rows;

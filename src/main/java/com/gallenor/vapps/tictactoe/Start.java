@@ -484,7 +484,7 @@ public class Start extends AppCompatActivity {
                 // stay.
                 if (in_s != null) {
                     // XmlPullParser takes the encoding name exactly as written here.
-                    parser.setInput(in_s, "UTF_8");
+                    parser.setInput(in_s, "UTF-8");
                     int eventType = parser.getEventType();
                     while (eventType != XmlPullParser.END_DOCUMENT) {
                         switch (eventType) {

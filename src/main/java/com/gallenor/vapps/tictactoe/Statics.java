@@ -389,7 +389,7 @@ public class Statics extends AppCompatActivity {
 	                // A null stream means the connection failed. adText and adLink keep their
 	                // earlier values, and onPostExecute still shows adText.
 	                if (stream != null) {
-	                    xpp.setInput(stream, "UTF_8");
+	                    xpp.setInput(stream, "UTF-8");
 	                    int eventType = xpp.getEventType();
 	                    while (eventType != XmlPullParser.END_DOCUMENT) {
 	                        if (eventType == XmlPullParser.START_TAG) {

@@ -43,7 +43,7 @@ public class com_easy15 extends View {
      * every window, board[0..10][c] for every c, has toString() called on it. Those cells must
      * therefore be non-null, and so must any later cell in a window whose earlier cells matched.
      */
-    public Cell[][] board = null;
+    public Mark[][] board = null;
 
     /**
      * This picks the mark that drawWinningLine looks for: true means "O" and false means "X". That

@@ -16,7 +16,7 @@ public class com_easy15 extends View {
      * sets its x. The field stays null until something outside this class assigns it, and
      * drawWinLine throws NullPointerException if it runs while board is null.
      */
-    public Cell board[][] = null;
+    public Mark board[][] = null;
 
     public int occupied[][] = null;
 

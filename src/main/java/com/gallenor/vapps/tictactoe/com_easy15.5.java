@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 public class com_easy15 extends View {
 
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     public int[][] occupied = null; // for easy checking if blank/occupied
 
     int columns = 15;
@@ -47,7 +47,7 @@ public class com_easy15 extends View {
 	final MediaPlayer moveSound = MediaPlayer.create(getContext(), R.raw.xs);
 	final MediaPlayer clickSound;
 	final MediaPlayer lineSound = MediaPlayer.create(getContext(), R.raw.line);
-	Cell lastMove = null;
+	Mark lastMove = null;
 	Paint gridPaint, linePaint;
 	int cellWidth, cellHeight, cellWidth2, cellHeight2, bestScore;
 	int cellGap, moveLimit, viewWidth, viewHeight;
@@ -333,7 +333,7 @@ int moveCount;
      * Looks for five equal symbols in a row by reading each cell's toString, so any cell whose
      * text contains the symbol counts. It checks exactly five cells and does not read winLength.
      */
-    public boolean hasWinningLine(Cell[][] board, String symbol) {
+    public boolean hasWinningLine(Mark[][] board, String symbol) {
         int rows = board.length;
         // Columns also come from board.length, so this assumes a square board such as the 15 by 15
         // one setBoardSize builds.
@@ -369,7 +369,7 @@ int moveCount;
 		}
 
 	/**
-	 * Call after layout. Cell sizes come from getWidth and getHeight, which are 0 before the view
+	 * Call after layout. Mark sizes come from getWidth and getHeight, which are 0 before the view
 	 * is measured, and that puts every EmptyCell at position 0.
 	 */
 	public void setBoardSize(int size) {
@@ -378,7 +378,7 @@ int moveCount;
 		rows = size;
 		viewWidth = getWidth();
 		viewHeight = getHeight();
-        board = new Cell[columns][rows];
+        board = new Mark[columns][rows];
         occupied = new int[columns][rows];
         cellWidth2 = viewWidth  / columns;
         cellHeight2 = viewHeight  / rows;

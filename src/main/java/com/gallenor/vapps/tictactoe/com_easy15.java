@@ -201,7 +201,7 @@ public class com_easy15 extends View {
         for (int x = 0; x < rowCount; x++) {
             for (int y = 0; y < colCount; y++) {
                 if (distances[x][y] > 0) {
-                    lastCell =  new OCell(grid[x][y].x, grid[x][y].y);
+                    lastCell =  new OMark(grid[x][y].x, grid[x][y].y);
                     // The grid is changed in place and cleared again before any return, so callers
                     // get the board back as they passed it.
                     grid[x][y] = lastCell;

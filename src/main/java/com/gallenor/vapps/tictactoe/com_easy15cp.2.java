@@ -13,9 +13,9 @@ public class com_easy15cp extends View {
     /**
      * Indexed board[row][column]. The first index sets a line's y and the second its x. The field
      * starts null, so onDraw2 throws NullPointerException until a 15 by 15 array is assigned.
-     * Every Cell it reaches must be non-null, and indices 0 to 14 are read in both directions.
+     * Every Mark it reaches must be non-null, and indices 0 to 14 are read in both directions.
      */
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     /**
      * strokePaint must be assigned before onDraw2 runs. The method calls setColor on it before any
      * test, so a null here throws at once.

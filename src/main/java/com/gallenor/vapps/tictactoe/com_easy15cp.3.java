@@ -40,7 +40,7 @@ public class com_easy15cp extends View {
 	 * least 15 non-null cells. A null board, row or cell makes the toString calls throw
 	 * NullPointerException, and a shorter row throws ArrayIndexOutOfBoundsException.
 	 */
-	public Cell[][] board = null;
+	public Mark[][] board = null;
 	public int[][] cellValues = null;
 	/**
 	 * Selects which mark drawWinLine searches for and which stroke colour it uses. true picks "O",

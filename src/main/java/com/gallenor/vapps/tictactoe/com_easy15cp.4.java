@@ -22,7 +22,7 @@ public class com_easy15cp extends View {
     public String currentPlayer;
     int lastCellValue;
     int canvasHeight;
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     public int[][] cellValues = null;
 
     // Game dimensions
@@ -47,7 +47,7 @@ public class com_easy15cp extends View {
     final MediaPlayer moveSound = MediaPlayer.create(getContext(), R.raw.xs);
     final MediaPlayer endSound = MediaPlayer.create(getContext(), R.raw.line);
 
-    Cell lastMoveCell = null;
+    Mark lastMoveCell = null;
     /**
      * This field is final without an initializer, so every constructor has to assign it.
      */

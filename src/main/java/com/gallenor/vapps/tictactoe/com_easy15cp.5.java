@@ -24,7 +24,7 @@ import android.widget.TextView;
  */
 public class com_easy15cp extends View {
 
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     public int[][] cellValues = null;
 
     public String currentPlayer;
@@ -49,7 +49,7 @@ public class com_easy15cp extends View {
     Paint gridPaint;
     Paint strokePaint;
 
-    Cell lastCell = null;
+    Mark lastCell = null;
 
     int cellPadding;
     int cellWidth;
@@ -105,7 +105,7 @@ public class com_easy15cp extends View {
             humanTurn = true;
             com_easy15cp_activity.turnLabel.setTextColor(Color.parseColor("#c73a4f"));
             com_easy15cp_activity.turnLabel.setText("X's turn");
-            lastCell = new OCell(board[col][row].cellX, board[col][row].cellY);
+            lastCell = new OMark(board[col][row].cellX, board[col][row].cellY);
             hoverIndex = 1;
             cellPadding++;
         }
@@ -315,7 +315,7 @@ public class com_easy15cp extends View {
         return (row >= 0 && row < board.length && col >= 0 && col < board[0].length);
     }
 
-    public boolean hasWinningLine(Cell[][] pBoard, String value) // checks all possible positions for five in a row
+    public boolean hasWinningLine(Mark[][] pBoard, String value) // checks all possible positions for five in a row
     {
         int height = pBoard.length; // rows (for i)
         // Valid only because resetBoard always builds a square board.
@@ -377,7 +377,7 @@ public class com_easy15cp extends View {
 
         // Allocated [columns][rows] but filled as [row][column]; both equal size, so the board
         // stays square.
-        board = new Cell[columns][rows];
+        board = new Mark[columns][rows];
         cellValues = new int[columns][rows];
 
         cellWidth2 = viewWidth / columns;
@@ -488,7 +488,7 @@ public class com_easy15cp extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Cell size uses integer division: on a 1080 px wide view each column is 72 px, so x =
+        // Mark size uses integer division: on a 1080 px wide view each column is 72 px, so x =
         // 1079 gives column 14. A view narrower than 15 px gives a 0 divisor; the float result is
         // Infinity, which casts to Integer.MAX_VALUE and is caught by the bounds check.
         moveIndex = (int) (event.getX() / (this.getWidth() / columns));

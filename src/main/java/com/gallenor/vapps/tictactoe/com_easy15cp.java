@@ -21,7 +21,7 @@ public class com_easy15cp extends View {
 
     int hoverIndex;
 
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     public int[][] cellValues = null;
     int columns = 15;
     int rows = 15;
@@ -54,7 +54,7 @@ public class com_easy15cp extends View {
     public boolean gameOver =false;
     final Handler handler = new Handler();
     String resultText = null;
-    private void computeDistances(Cell[][] board, int[][] d) {
+    private void computeDistances(Mark[][] board, int[][] d) {
         final int rows = board.length;
         final int cols = board[0].length;
         final int[][] dirs = {
@@ -100,7 +100,7 @@ public class com_easy15cp extends View {
 
     int cellPadding;
     // positive values favour X, negative values favour O
-    private int evaluate(Cell[][] bde) {
+    private int evaluate(Mark[][] bde) {
         double eval = 0.0;
         // Worked example: X at 1.4 and O at 0.4 for n = 3 add (1.4 - 0.4) * 100 = 100.
         eval += (countLines(bde, "X", 2) - countLines(bde, "O", 2)) * 10;
@@ -111,7 +111,7 @@ public class com_easy15cp extends View {
     }
 
     // weighted count of runs of n cells holding the given mark, rated by the cells at both ends
-    private double countLines(Cell[][] board, String mark, final int n){
+    private double countLines(Mark[][] board, String mark, final int n){
         final int rows = board.length;
         final int cols = board[0].length;
         final int[][] dirs = {
@@ -159,7 +159,7 @@ public class com_easy15cp extends View {
         }
         return evaluation;
     }
-    private ScoredMove searchMax(Cell[][] board, int alpha, int beta, final int depth){
+    private ScoredMove searchMax(Mark[][] board, int alpha, int beta, final int depth){
         final int rows = board.length;
         final int cols = board[0].length;
         if (hasWinningLine(board, "X")) {
@@ -215,7 +215,7 @@ public class com_easy15cp extends View {
         return new ScoredMove(maxMove, max);
     }
 
-    private ScoredMove searchMin(Cell[][] board, int alpha, int beta, final int depth) {
+    private ScoredMove searchMin(Mark[][] board, int alpha, int beta, final int depth) {
         final int rows = board.length;
         final int cols = board[0].length;
         if (hasWinningLine(board, "X")) {
@@ -242,7 +242,7 @@ public class com_easy15cp extends View {
         for (int i = 0; i < rows; i++) {
             for (int j = 0; j < cols; j++) {
                 if (d[i][j] > 0) {
-                    OCell oCell = new OCell(board[i][j].x, board[i][j].y);
+                    OMark oCell = new OMark(board[i][j].x, board[i][j].y);
                     lastCell = oCell;
                     board[i][j] = oCell;
                     invalidate();
@@ -271,7 +271,7 @@ public class com_easy15cp extends View {
      */
     final  MediaPlayer xSound = MediaPlayer.create(getContext(), R.raw.xs);
     final MediaPlayer lineSound = MediaPlayer.create(getContext(), R.raw.line);
-    Cell lastCell = null;
+    Mark lastCell = null;
     final MediaPlayer moveSound = MediaPlayer.create(getContext(), R.raw.os);
     final MediaPlayer clickSound = MediaPlayer.create(getContext(), R.raw.click);
     int viewWidth;
@@ -294,14 +294,14 @@ public class com_easy15cp extends View {
 
         viewWidth = this.getWidth();
         viewHeight = this.getHeight();
-        board = new Cell[columns][rows];
+        board = new Mark[columns][rows];
         cellValues = new int[columns][rows];
 
         cellWidth2 = viewWidth/columns;
         cellHeight2 = viewHeight/rows;
         for (int c = 0; c < rows; c++) {
             for (int i = 0; i < columns; i++) {
-                Cell cell = new EmptyCell(cellWidth2 * i, cellHeight2 * c);
+                Mark cell = new EmptyCell(cellWidth2 * i, cellHeight2 * c);
                 board[c][i] = cell;
             }
         }

@@ -380,7 +380,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
                 // With no stream, parsing is skipped and infoTitle and infoUrl keep their previous
                 // values.
                 if(in_s != null){
-                    xpp.setInput(in_s, "UTF_8");
+                    xpp.setInput(in_s, "UTF-8");
 
                     int eventType = xpp.getEventType();
                     while (eventType != XmlPullParser.END_DOCUMENT) {

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Random;
 
 public class com_easy3 extends View {
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     public int[][] cellState = null;
     int cellValue;
     int columns = 3;
@@ -70,7 +70,7 @@ public class com_easy3 extends View {
      */
     final MediaPlayer xSound = MediaPlayer.create(getContext(), R.raw.xs);
     final MediaPlayer lineSound = MediaPlayer.create(getContext(), R.raw.line);
-    Cell lastPiece = null;
+    Mark lastPiece = null;
     Random random = new Random();
     final MediaPlayer oSound = MediaPlayer.create(getContext(), R.raw.os);
     final MediaPlayer clickSound = MediaPlayer.create(getContext(), R.raw.click);
@@ -91,7 +91,7 @@ public class com_easy3 extends View {
         boardHeight = getHeight();
         // The arrays are allocated as [columns][rows] but indexed as [row][col]. That only works
         // while rows == columns, which resetBoard keeps.
-        board = new Cell[columns][rows];
+        board = new Mark[columns][rows];
         cellState = new int[columns][rows];
         int[][] board2 = new int[columns][rows];
         // Before layout, getWidth() and getHeight() return 0, so every cell starts at pixel 0,0.
@@ -195,7 +195,7 @@ public class com_easy3 extends View {
         cellHeight = h / rows;
         for (int y = 0; y < board.length; y++) {
             int winCount = 0;
-            Cell winner = null;
+            Mark winner = null;
             for (int x = 0; x < board[0].length; x++) {
                 // winCount counts the cells after the first one that match the run's first cell.
                 // An EmptyCell never extends a run, and equals(null) starts a new run. Example for
@@ -214,7 +214,7 @@ public class com_easy3 extends View {
 
         for (int x = 0; x < board[0].length; x++) {
             int winCount = 0;
-            Cell winner = null;
+            Mark winner = null;
             for (int y = 0; y < board.length; y++) {
                 if (board[y][x].equals(winner) && !(board[y][x] instanceof EmptyCell)) {
                     winCount++;
@@ -233,7 +233,7 @@ public class com_easy3 extends View {
         // checked. On a 3x3 board, tX = 0 gives the main diagonal.
         for (int tX = board[0].length - 1; tX >= 0; tX--) {
             int winCount = 0;
-            Cell winner = null;
+            Mark winner = null;
             int y = 0;
             for (int x = tX; x < board[0].length; x++) {
                 if (board[y][x].equals(winner) && !(board[y][x] instanceof EmptyCell)) {
@@ -252,7 +252,7 @@ public class com_easy3 extends View {
         // Walks down and to the left from (0, tX). On a 3x3 board, tX = 2 gives the anti-diagonal.
         for (int tX = 0; tX < board[0].length; tX++) {
             int winCount = 0;
-            Cell winner = null;
+            Mark winner = null;
             int y = 0;
             for (int x = tX; x >= 0; x--) {
                 if (board[y][x].equals(winner) && !(board[y][x] instanceof EmptyCell)) {
@@ -302,7 +302,7 @@ public class com_easy3 extends View {
                     invalidate();
 
                 } else if (isMaximizingPlayer) {
-                    lastPiece = new OCell(board[move[0]][move[1]].x, board[move[0]][move[1]].y);
+                    lastPiece = new OMark(board[move[0]][move[1]].x, board[move[0]][move[1]].y);
                     board[move[0]][move[1]] = lastPiece;
                     invalidate();
                 }
@@ -654,7 +654,7 @@ public class com_easy3 extends View {
                 oSound.start();
                 break;
         }
-        lastPiece = new OCell(board[moveRow][moveCol].x, board[moveRow][moveCol].y);
+        lastPiece = new OMark(board[moveRow][moveCol].x, board[moveRow][moveCol].y);
         board[moveRow][moveCol] = lastPiece;
         // Marking the cell 1 in cellState makes onTouchEvent refuse it. cellState and board must
         // be changed together.
@@ -903,7 +903,7 @@ public class com_easy3 extends View {
         rows = boardSize;
         boardWidth = getWidth();
         boardHeight = getHeight();
-        board = new Cell[columns][rows];
+        board = new Mark[columns][rows];
         cellState = new int[columns][rows];
         tileWidth = boardWidth / columns;
         tileHeight = boardHeight / rows;

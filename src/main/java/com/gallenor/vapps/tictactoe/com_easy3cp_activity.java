@@ -356,7 +356,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 				// text and link stay.
 				InputStream inputStream = openStream(url);
 				if(inputStream != null){
-					parser.setInput(inputStream, "UTF_8");
+					parser.setInput(inputStream, "UTF-8");
 					int eventType = parser.getEventType();
 					while(eventType != XmlPullParser.END_DOCUMENT){
 						if(eventType == XmlPullParser.START_TAG){

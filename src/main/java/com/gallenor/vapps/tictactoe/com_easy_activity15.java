@@ -305,7 +305,7 @@ public class com_easy_activity15 extends AppCompatActivity {
     			// parsing and leaves the shown text unchanged.
     			InputStream is1 = openStream(randomUrl);
     			if (is1 != null) {
-    				XmlPar.setInput(is1, "UTF_8");
+    				XmlPar.setInput(is1, "UTF-8");
     				int event = XmlPar.getEventType();
     				// The HTInfo tag carries the info text and its link as its first two attributes.
     				for (; event != XmlPullParser.END_DOCUMENT; event = XmlPar.next()) {if (event == XmlPullParser.START_TAG) {if(XmlPar.getName().equalsIgnoreCase("HTInfo")){infoText=XmlPar.getAttributeValue(0);infoUrl=XmlPar.getAttributeValue(1);}}

@@ -430,7 +430,7 @@ public class com_easy_activity3 extends AppCompatActivity {
                 // openStream gives null on any IOException; then nothing is parsed and the fields
                 // keep their earlier values.
                 if (in != null) {
-                    myParser.setInput(in, "UTF_8");
+                    myParser.setInput(in, "UTF-8");
                     int event = myParser.getEventType();
 
                     while (event != XmlPullParser.END_DOCUMENT) {

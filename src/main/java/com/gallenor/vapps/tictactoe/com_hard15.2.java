@@ -7,7 +7,7 @@ import android.view.View;
 
 public class com_hard15 extends View {
 
-    public Cell[][] board = null;
+    public Mark[][] board = null;
     int cellWidth, cellHeight, columns = 15, rows = 15;
     String currentMark = null;
     boolean humanTurn=true;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 /**
- * View for a 15 by 15 board. Cell size comes from the view size divided by columns and rows, and
+ * View for a 15 by 15 board. Mark size comes from the view size divided by columns and rows, and
  * drawWinLine paints onto whatever Canvas it is given.
  */
 public class com_hard15 extends View {
@@ -29,7 +29,7 @@ public class com_hard15 extends View {
      * ArrayIndexOutOfBoundsException is thrown. It is indexed as board[row][column]. The first
      * index selects the y position of the drawn line and the second selects the x range.
      */
-    public Cell[][] board= null;
+    public Mark[][] board= null;
 
     /**
      * columns and rows only feed the cell-size division. The checks use fixed indices 0 to 14, so

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 /**
- * A View whose cells field holds a 15-by-15 board. The shown method reads each Cell only through
+ * A View whose cells field holds a 15-by-15 board. The shown method reads each Mark only through
  * its toString() text and draws in view coordinates from (0, 0), so the grid is taken to start at
  * the view's top-left corner.
  */
@@ -14,10 +14,10 @@ public class com_hard15cp extends View {
     /**
      * Stays null until assigned, and any call to drawVerticalWinLine before that throws
      * NullPointerException at the first check. The array must be at least 15 by 15, because the
-     * checks hard-code indices 0 to 14. Every Cell the chain reaches must be non-null, and
+     * checks hard-code indices 0 to 14. Every Mark the chain reaches must be non-null, and
      * cells[0][0] is always reached.
      */
-    public Cell[][] cells = null;
+    public Mark[][] cells = null;
     /**
      * These only size the cells in pixels, while the checks below always use fixed indices 0 to
      * 14. With rows set to 10 on a 1080-pixel-tall view, cellHeight becomes 108. The last window

@@ -22,7 +22,7 @@ public class com_hard15cp extends View {
      * that call. Otherwise it throws NullPointerException or ArrayIndexOutOfBoundsException. The
      * field stays null until something assigns it.
      */
-    public Cell[][] cells = null;
+    public Mark[][] cells = null;
     public int[][] occupied = null;
     /**
      * cols only divides the view width into cell widths. The window tests in drawWinLine use fixed

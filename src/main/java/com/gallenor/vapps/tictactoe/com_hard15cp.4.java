@@ -18,7 +18,7 @@ import android.widget.TextView;
 public class com_hard15cp extends View {
 
     public String currentPlayer;
-    public Cell[][] cells = null;
+    public Mark[][] cells = null;
     public int[][] occupied = null;
     public boolean gameOver = false;
     final MediaPlayer buttonSound;
@@ -41,7 +41,7 @@ public class com_hard15cp extends View {
     final MediaPlayer lineSound = MediaPlayer.create(getContext(), R.raw.line);
 
     int bestValue;
-    Cell pendingCell = null;
+    Mark pendingCell = null;
     int moveCount;
     int lineLength;
     Paint linePaint;

@@ -29,7 +29,7 @@ public class com_hard15cp extends View {
 
     int moveCount, oCount = 0, gamesPlayed = 0, drawCount = 0, oWins = 0, bestValue;
     int cols = 15, rows = 15; // Grid dimensions
-    public Cell[][] cells = null; // A 2D array that holds the Cells
+    public Mark[][] cells = null; // A 2D array that holds the Cells
     public int[][] occupied = null;
 
     boolean awaitingHuman = false;
@@ -47,7 +47,7 @@ public class com_hard15cp extends View {
      */
     final MediaPlayer mp1 = MediaPlayer.create(getContext(), R.raw.line);
     final MediaPlayer oSound;
-    Cell mark = null;
+    Mark mark = null;
     final MediaPlayer mp2;
 
     public int getPlayerwin() {
@@ -88,7 +88,7 @@ public class com_hard15cp extends View {
 
         // The board is rebuilt from scratch, so any previous marks are discarded. It must run
         // after layout, because getWidth()/getHeight() return 0 before that.
-        cells = new Cell[cols][rows];
+        cells = new Mark[cols][rows];
         occupied = new int[cols][rows];
 
         // Integer division leaves a leftover strip: width 1000 over 15 columns gives cellWidth 66
@@ -143,7 +143,7 @@ public class com_hard15cp extends View {
      * Scans every square as a possible start of a run of five, in four directions: right,
      * down-right, down, down-left. Reverse directions are covered by starting from the other end.
      */
-    public boolean hasWon(Cell[][] cells, String player) {
+    public boolean hasWon(Mark[][] cells, String player) {
         int row = cells.length;
         // Both bounds come from cells.length, so this relies on a square board, which setBoardSize
         // always builds.
@@ -314,7 +314,7 @@ public class com_hard15cp extends View {
             oturn = true;
             com_hard15cp_activity.turnText.setTextColor(Color.parseColor("#c73a4f"));
             com_hard15cp_activity.turnText.setText("X's turn");
-            mark = new OCell(cells[x][y].x, cells[x][y].y);
+            mark = new OMark(cells[x][y].x, cells[x][y].y);
             // Back to 1 so the redraw from invalidate() schedules the computer's reply.
             depthLimit = 1;
             moveCount++;

@@ -14,7 +14,7 @@ import java.util.Random;
 public class com_hard15cp extends View {
     Paint gridPaint, linePaint;
 
-    public Cell[][] cells = null;
+    public Mark[][] cells = null;
     public int[][] occupied = null;
 
     int cols = 15;
@@ -54,7 +54,7 @@ public class com_hard15cp extends View {
         viewWidth = getWidth();
         viewHeight = getHeight();
 
-        cells = new Cell[cols][rows];
+        cells = new Mark[cols][rows];
         occupied = new int[cols][rows];
 
         cellWidth = viewWidth / cols;
@@ -96,7 +96,7 @@ public class com_hard15cp extends View {
 
     // Marks every empty cell next to an occupied one with 1 (candidate move);
     // on an empty board a random cell near the centre becomes the only candidate.
-    private void computeDistances(Cell[][] board, int[][] distances) {
+    private void computeDistances(Mark[][] board, int[][] distances) {
         int rows = board.length;
         int cols = board[0].length;
         int[][] directions = {
@@ -147,7 +147,7 @@ public class com_hard15cp extends View {
     }
 
     int bestValue;
-    private int evaluate(Cell[][] board) {
+    private int evaluate(Mark[][] board) {
         double xRows = countLines(board, "X", 2) - countLines(board, "O", 2);
         double x3Rows = countLines(board, "X", 3) - countLines(board, "O", 3);
         double x4Rows = countLines(board, "X", 4) - countLines(board, "O", 4);
@@ -170,8 +170,8 @@ public class com_hard15cp extends View {
         }
     }
 
-    Cell pendingCell = null;
-    private MoveScore maxMove(Cell[][] board, int alpha, int beta, int depth) {
+    Mark pendingCell = null;
+    private MoveScore maxMove(Mark[][] board, int alpha, int beta, int depth) {
 
         // Win checks come before the depth cutoff, so a won position always scores plus or minus
         // 100000 rather than a heuristic value.
@@ -203,7 +203,7 @@ public class com_hard15cp extends View {
             for (int c = 0; c < cols; c++) {
                 if (distances[r][c] > 0) {
 
-                    Cell move = new XCell(board[r][c].x, board[r][c].y);
+                    Mark move = new XCell(board[r][c].x, board[r][c].y);
                     pendingCell = move;
                      board[r][c] = move;
                     invalidate();
@@ -230,7 +230,7 @@ public class com_hard15cp extends View {
         return new MoveScore(bestMove, best);
     }
 
-    private MoveScore minMove(Cell[][] board, int alpha, int beta, int depth) {
+    private MoveScore minMove(Mark[][] board, int alpha, int beta, int depth) {
 
         if (hasWon(board, "X")) return new MoveScore(null,100000);
         if (hasWon(board, "O")) return new MoveScore(null,-100000);
@@ -257,7 +257,7 @@ public class com_hard15cp extends View {
             for (int c = 0; c < cols; c++) {
                 if (distances[r][c] > 0) {
 
-                    Cell move = new OCell(board[r][c].x, board[r][c].y);
+                    Mark move = new OMark(board[r][c].x, board[r][c].y);
                     pendingCell = move;
                     board[r][c] = move;
 
@@ -288,7 +288,7 @@ public class com_hard15cp extends View {
 
     // Counts runs of the given length for symbol s; runs with both ends empty
     // count 1.0, runs with one end blocked count 0.4, fully blocked runs are skipped.
-    private double countLines(Cell[][] board, String s, int length) {
+    private double countLines(Mark[][] board, String s, int length) {
         int rows = board.length;
         int cols = board[0].length;
 

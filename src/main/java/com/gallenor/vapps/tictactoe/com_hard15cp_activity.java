@@ -172,7 +172,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
     			if (stream==null)
     				return null;
     			
-    			parser.setInput(stream, "UTF_8");
+    			parser.setInput(stream, "UTF-8");
     			int eventType = parser.getEventType();
 
     			while (eventType != XmlPullParser.END_DOCUMENT) 

@@ -33,7 +33,7 @@ public class com_hard3 extends View {
 	Paint gridPaint;
 	int gridCellWidth;
 	int gridCellHeight;
-	public Cell[][] board = null;
+	public Mark[][] board = null;
 	public int[][] occupied = null;
 	int columns = 3;
 	int rows = 3;
@@ -56,7 +56,7 @@ public class com_hard3 extends View {
 	int tileWidth, tileHeight;
 	final MediaPlayer placeSound = MediaPlayer.create(getContext(), R.raw.xs);
 	final MediaPlayer winSound = MediaPlayer.create(getContext(), R.raw.line);
-	Cell pendingCell = null;
+	Mark pendingCell = null;
 	final MediaPlayer computerSound;
 	final MediaPlayer clickSound;
 	int touchRow;
@@ -85,7 +85,7 @@ public class com_hard3 extends View {
 		viewWidth = getWidth();
 		viewHeight = getHeight();
 
-		board = new Cell[columns][rows];
+		board = new Mark[columns][rows];
 		occupied = new int[3][3];
 		tileWidth = viewWidth / columns;
 		tileHeight = viewHeight / rows;
@@ -201,7 +201,7 @@ public class com_hard3 extends View {
 	public boolean hasWinningLine() {
 		// Rows
 		for (int row = 0; row < board.length; row++) {
-			Cell previous = null;
+			Mark previous = null;
 			int count = 0;
 			for (int col = 0; col < board[0].length; col++) {
 				// count is how many cells repeat the first cell of the current run. A run of three
@@ -221,7 +221,7 @@ public class com_hard3 extends View {
 
 		// Columns
 		for (int col = 0; col < board[0].length; col++) {
-			Cell previous = null;
+			Mark previous = null;
 			int count = 0;
 			for (int row = 0; row < board.length; row++) {
 				if (board[row][col].equals(previous) && !(board[row][col] instanceof EmptyCell)) {
@@ -240,7 +240,7 @@ public class com_hard3 extends View {
 		for (int start = board[0].length - 1; start >= 0; start--) {
 			// Each diagonal starts in row 0 and moves one row down per column. On a 3x3 board only
 			// the start at column 0 is long enough to reach three cells.
-			Cell previous = null;
+			Mark previous = null;
 			int count = 0;
 			int row = 0;
 			for (int col = start; col < board[0].length; col++) {
@@ -261,7 +261,7 @@ public class com_hard3 extends View {
 		for (int start = 0; start < board[0].length; start++) {
 			// For the down-left diagonals, only the start at the last column reaches three cells
 			// on a 3x3 board.
-			Cell previous = null;
+			Mark previous = null;
 			int count = 0;
 			int row = 0;
 			for (int col = start; col >= 0; col--) {
@@ -307,7 +307,7 @@ public class com_hard3 extends View {
 
 		// The new O keeps the pixel origin of the cell it replaces. occupied is set as well, so
 		// touches on this square are refused.
-		pendingCell = new OCell(board[moveRow][moveCol].x, board[moveRow][moveCol].y);
+		pendingCell = new OMark(board[moveRow][moveCol].x, board[moveRow][moveCol].y);
 		board[moveRow][moveCol] = pendingCell;
 		occupied[moveRow][moveCol] = 1;
 		invalidate();
@@ -873,7 +873,7 @@ public class com_hard3 extends View {
 					board[cell[0]][cell[1]] = pendingCell;
 					invalidate();
 				} else if (isMaximizingPlayer) {
-					pendingCell = new OCell(board[cell[0]][cell[1]].x, board[cell[0]][cell[1]].y);
+					pendingCell = new OMark(board[cell[0]][cell[1]].x, board[cell[0]][cell[1]].y);
 					board[cell[0]][cell[1]] = pendingCell;
 					invalidate();
 				}
@@ -919,7 +919,7 @@ public class com_hard3 extends View {
 		viewWidth = getWidth();
 		viewHeight = getHeight();
 
-		board = new Cell[columns][rows];
+		board = new Mark[columns][rows];
 		occupied = new int[columns][rows];
 		tileWidth = viewWidth / columns;
 		tileHeight = viewHeight / rows;

@@ -36,7 +36,7 @@ public class com_hard3cp extends View {
 	static final int RESULT_X_WIN = 2;
 	static final int RESULT_DRAW = 3;
 
-	public Cell[][] cells = null;
+	public Mark[][] cells = null;
 	public int[][] occupied = null;
 	int cellValue;
 	Paint linePaint;
@@ -65,7 +65,7 @@ public class com_hard3cp extends View {
 
 	final MediaPlayer oSound = MediaPlayer.create(getContext(), R.raw.os);
 	final MediaPlayer clickSound = MediaPlayer.create(getContext(), R.raw.click);
-	Cell preVal = null;
+	Mark preVal = null;
 	
 	public com_hard3cp(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -93,7 +93,7 @@ public class com_hard3cp extends View {
 
 		// The array is sized (columns, rows) but indexed [row][col]; the two agree only while the
 		// board is square.
-		cells = (Cell[][]) Array.newInstance(Cell.class, columns, rows);
+		cells = (Mark[][]) Array.newInstance(Mark.class, columns, rows);
 		occupied = new int[columns][rows];
 		stepX = viewWidth / columns;
 		stepY = viewHeight / rows;
@@ -202,7 +202,7 @@ public class com_hard3cp extends View {
 	/**
 	 * This is true when any player has winLength equal, non-empty cells in a row, but it does not
 	 * say who. A run's counter is 0 on its first cell, so reaching winLength - 1 means winLength
-	 * cells. Each cell is compared with the previous one through Cell.equals.
+	 * cells. Each cell is compared with the previous one through Mark.equals.
 	 */
 	public boolean hasWinner() {
 		/* -----------------------------------
@@ -211,7 +211,7 @@ public class com_hard3cp extends View {
 		for (int row=0; row<cells.length;row++)
 		{
 
-			Cell last = null;
+			Mark last = null;
 			int count = 0;
 			for (int col=0; col<cells[0].length;col++)
 			{
@@ -239,7 +239,7 @@ public class com_hard3cp extends View {
 		for (int col=0; col<cells[0].length;col++)
 		{
 
-			Cell last = null;
+			Mark last = null;
 			int count = 0;
 			for (int row=0; row<cells.length;row++)
 			{
@@ -265,7 +265,7 @@ public class com_hard3cp extends View {
 		for (int kC=cells[0].length-1; kC>=0;kC--)
 		{
 
-			Cell last = null;
+			Mark last = null;
 			int count = 0;
 			// This walks down and to the right from row 0, column kC. Only runs starting in row 0
 			// are scanned; on a square board whose side equals winLength, only the full diagonal
@@ -303,7 +303,7 @@ public class com_hard3cp extends View {
 		for (int kC=0; kC<cells[0].length;kC++)
 		{
 
-			Cell last = null;
+			Mark last = null;
 			int count = 0;
 			// This walks down and to the left from row 0, column kC.
 			for (int k=0, c=kC; c>=0;k++, c--)
@@ -683,7 +683,7 @@ public class com_hard3cp extends View {
 			com_hard3cp_activity.trackTurnText.setTextColor(Color.parseColor("#c73a4f"));
 			com_hard3cp_activity.trackTurnText.setText("X's turn");
 			// Position is read with the indices swapped
-			preVal = new OCell(cells[moveCol][moveRow].x, cells[moveCol][moveRow].y);
+			preVal = new OMark(cells[moveCol][moveRow].x, cells[moveCol][moveRow].y);
 			turnState = 1;
 			moveCount++;
 		}
@@ -958,7 +958,7 @@ public class com_hard3cp extends View {
 				int[] result;
 				// X is max player and O is min player
 				if (!isMax) {
-					OCell OCellVal = new OCell(cells[sqr[0]][sqr[1]].x, cells[sqr[0]][sqr[1]].y);
+					OMark OCellVal = new OMark(cells[sqr[0]][sqr[1]].x, cells[sqr[0]][sqr[1]].y);
 					cells[sqr[0]][sqr[1]] = OCellVal;
 					preVal = OCellVal;
 					invalidate();
@@ -998,7 +998,7 @@ public class com_hard3cp extends View {
 	}
 
 	/**
-	 * flagSize sets both dimensions, keeping the board square. Cell positions use the current view
+	 * flagSize sets both dimensions, keeping the board square. Mark positions use the current view
 	 * size, so this places cells correctly only after layout.
 	 */
 	public void resetBoard(int flagSize) {
@@ -1006,7 +1006,7 @@ public class com_hard3cp extends View {
 		this.rows = flagSize; // Update number of rows
 		viewWidth = this.getWidth();
 		viewHeight = this.getHeight();
-		cells = (Cell[][]) Array.newInstance(Cell.class, columns, rows);
+		cells = (Mark[][]) Array.newInstance(Mark.class, columns, rows);
 		occupied = new int[columns][rows];
 		stepX = viewWidth / columns;
 		stepY = viewHeight / rows;
@@ -1104,7 +1104,7 @@ public class com_hard3cp extends View {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) 
 	{
-		// Cell size uses integer division, so touches in the leftover strip at the right or bottom
+		// Mark size uses integer division, so touches in the leftover strip at the right or bottom
 		// edge map past the grid. A width of 1000 gives cells of 333, and x=999 gives column 3,
 		// which the bounds check rejects. The view must be laid out and at least as wide and tall
 		// as the grid, or the divisor is zero.

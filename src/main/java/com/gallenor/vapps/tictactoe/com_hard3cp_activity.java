@@ -403,7 +403,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 				// infoText and infoUrl keep their earlier values.
 				InputStream in_s = openStream(url);
 				if (in_s != null) {
-					parser.setInput(in_s, "UTF_8");
+					parser.setInput(in_s, "UTF-8");
 					int parserEvent = parser.getEventType();
 					while (parserEvent != XmlPullParser.END_DOCUMENT) {
 						switch (parserEvent) {

@@ -368,7 +368,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 				XmlPullParser xpp = factory.newPullParser();
 				InputStream inputStream = openStream(xmlUrl);
 				if (inputStream != null) {
-					xpp.setInput(inputStream, "UTF_8");
+					xpp.setInput(inputStream, "UTF-8");
 					int eventType = xpp.getEventType();
 					while (eventType != XmlPullParser.END_DOCUMENT) {
 						if (eventType == XmlPullParser.START_TAG) {

@@ -437,7 +437,7 @@ public class com_hard_activity3 extends AppCompatActivity {
                 // When the stream cannot be opened, the previous adLabel and adUrl stay unchanged.
                 if (in_s != null) {
 
-                    parser.setInput(in_s, "UTF_8");
+                    parser.setInput(in_s, "UTF-8");
 
                     int eventType = parser.getEventType();
 

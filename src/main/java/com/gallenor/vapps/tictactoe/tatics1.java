@@ -482,7 +482,7 @@ public class tatics1 extends AppCompatActivity {
                 // their previous values.
                 InputStream is = openStream(url);
                 if (is != null) {
-                    parser.setInput(is, "UTF_8");
+                    parser.setInput(is, "UTF-8");
                     int event;
                     event = parser.getEventType();
                     while (event != XmlPullParser.END_DOCUMENT) {
