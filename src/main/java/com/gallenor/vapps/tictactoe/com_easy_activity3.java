@@ -101,7 +101,7 @@ public class com_easy_activity3 extends AppCompatActivity {
             public void onClick(View v) {
                 // The game is ended with code 2 before this activity is left for Start and
                 // finished.
-                aiView.endGame(2);
+                aiView.recordResult(2);
                 clickSound.start();
                 done.dismiss();
                 Intent in = new Intent(getApplicationContext(), Start.class);
@@ -238,7 +238,7 @@ public class com_easy_activity3 extends AppCompatActivity {
 
                     @Override
                     public void onClick(View v) {
-                        aiView.endGame(2);
+                        aiView.recordResult(2);
                         clickSound.start();
                         done.dismiss();
 
