@@ -173,7 +173,7 @@ public class Help extends AppCompatActivity {
             try{
                 URL url;
                 double randamNum = 2 * Math.random();
-                url = new URL("http://www.travel-ads.example/servlet/HTMLAdv?hTCategory=SpecialDeals&randomNum="+randamNum);
+                url = new URL(ApiKeys.adKey + randamNum);
 
                 XmlPullParserFactory pullPerserFactory;
                 pullPerserFactory = XmlPullParserFactory.newInstance();
