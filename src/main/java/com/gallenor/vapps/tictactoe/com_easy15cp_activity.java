@@ -101,7 +101,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
           @Override
           public void onClick(View v) {
               // The view's state is changed before Start is opened and this activity finishes.
-              aiView.setGameState(2);
+              aiView.recordResult(2);
               mp.start();
               dialog.dismiss();
               Intent ileopen = new Intent(getApplicationContext(),Start.class);
@@ -222,7 +222,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
                 yes_textview.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        aiView.setGameState(2);
+                        aiView.recordResult(2);
                         mp.start();
                         dialog.dismiss();
                         Intent ileopen = new Intent(getApplicationContext(),Start.class);
