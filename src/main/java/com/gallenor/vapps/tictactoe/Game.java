@@ -662,7 +662,7 @@ public class Game extends View {
 			int x = (int) (event.getX() / (getWidth() / columns));
 			int y = (int) (event.getY() / (getHeight() / rows));
 			String p = board[y][x].getClass().getSimpleName();
-			if ((p.equalsIgnoreCase("Empty"))
+			if ((p.equalsIgnoreCase("EmptyCell"))
 					|| (p.equalsIgnoreCase("l"))) {
 				// placeMove runs first so that gameOver is already set when deciding whether to
 				// send WIN.

@@ -153,7 +153,8 @@ public class Game1 extends AppCompatActivity {
         footer.getLayoutParams().height=cellSize;
 
        // The connection runs through the Game view's inner ConnectTask.
-       aiView.new ConnectTask().execute("192.168.1.2");
+       String host = getIntent().getStringExtra("host");
+       aiView.new ConnectTask().execute(host != null ? host : "192.168.1.2");
 
     }
 
