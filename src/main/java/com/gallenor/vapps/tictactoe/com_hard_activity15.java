@@ -116,7 +116,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 		Yes.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The game state is set before Start is launched and this activity finishes.
-				aiView.setGameState(2);
+				aiView.recordResult(2);
 				mp1.start();
 				d.dismiss();
 				Intent intent = new Intent(getApplicationContext(),Start.class);
@@ -227,7 +227,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 				no.setTypeface(font1, Typeface.BOLD);
 				Yes.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						aiView.setGameState(2);
+						aiView.recordResult(2);
 						mp1.start();
 						d.dismiss();
 						Intent intent = new Intent(getApplicationContext(), Start.class);
