@@ -86,7 +86,7 @@ public class com_easy_activity15 extends AppCompatActivity {
 		    public void onClick(View v) {
 				// The game view is ended with code 2 before the Start screen opens and this
 				// activity finishes.
-				aiView.endGame(2);
+				aiView.recordResult(2);
 				
 			click.start();dialog1.dismiss();
 			Intent intent = new Intent(getApplicationContext(), Start.class);
@@ -180,7 +180,7 @@ public class com_easy_activity15 extends AppCompatActivity {
     		 txt_yes.setOnClickListener(new OnClickListener() {
     			  @Override
     		    public void onClick(View v) {
-    				aiView.endGame(2);
+    				aiView.recordResult(2);
     				
     			click.start();dialog1.dismiss();
     			Intent intent = new Intent(getApplicationContext(), Start.class);
