@@ -97,8 +97,8 @@ public class com_hard15cp_activity extends AppCompatActivity {
 		btn_yes.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The game view is paused before Start is opened and this activity finishes.
-				aiView.pause(2);
+				// The quit is stored as a loss before Start is opened and this activity finishes.
+				aiView.recordResult(2);
 				clickSound.start();
 				dialog.dismiss();
 				Intent intent = new Intent(getApplicationContext(),Start.class);
@@ -362,7 +362,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
 				btn_yes.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						aiView.pause(2);
+						aiView.recordResult(2);
 						clickSound.start();
 						dialog.dismiss();
 						Intent intent = new Intent(getApplicationContext(),Start.class);
