@@ -264,23 +264,22 @@ public class GameII extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Only isMyTurn decides the quit request: QuitOnTurnTask when it is our turn,
-                // QuitTask otherwise. gameStarted does not change the choice.
+                // Every branch sends the same quit request (SendQuitTask), whichever turn it is.
                 if( Mygame.gameStarted && !Mygame.isMyTurn) {
 
-                    gameView.new QuitTask().execute();
+                    gameView.new SendQuitTask().execute();
 
                 }else if( !Mygame.gameStarted && Mygame.isMyTurn){
 
-                    gameView.new QuitOnTurnTask().execute();
+                    gameView.new SendQuitTask().execute();
 
                 }else if( !Mygame.gameStarted && !Mygame.isMyTurn){
 
-                    gameView.new QuitTask().execute();
+                    gameView.new SendQuitTask().execute();
 
                 }else if (Mygame.gameStarted && Mygame.isMyTurn){
 
-                    gameView.new QuitOnTurnTask().execute();
+                    gameView.new SendQuitTask().execute();
                 }
 
                 // The quit request is sent before the local game state is reset and the activity
@@ -553,19 +552,19 @@ public class GameII extends AppCompatActivity {
 
                         if( Mygame.gameStarted && !Mygame.isMyTurn) {
 
-                            gameView.new QuitTask().execute();
+                            gameView.new SendQuitTask().execute();
 
                         }else if( !Mygame.gameStarted && Mygame.isMyTurn){
 
-                            gameView.new QuitOnTurnTask().execute();
+                            gameView.new SendQuitTask().execute();
 
                         }else if( !Mygame.gameStarted && !Mygame.isMyTurn){
 
-                            gameView.new QuitTask().execute();
+                            gameView.new SendQuitTask().execute();
 
                         }else if (Mygame.gameStarted && Mygame.isMyTurn){
 
-                            gameView.new QuitOnTurnTask().execute();
+                            gameView.new SendQuitTask().execute();
                         }
 
                         stopService(new Intent(getApplicationContext(), MyService.class));
@@ -852,7 +851,7 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
                             chatIcons.add("✔");
 
-                            gameView.new SendMessageTask().execute(chatMessage);
+                            gameView.new SendChatTask().execute(chatMessage);
 
                             chatAdapter = new HistoryAdapter(GameII.this, chatLines, chatIcons);
 
@@ -884,7 +883,7 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
                             chatIcons.add("✔");
 
-                            gameView.new SendMessageTask().execute(chatMessage);
+                            gameView.new SendChatTask().execute(chatMessage);
 
                             chatAdapter = new HistoryAdapter(GameII.this, chatLines, chatIcons);
 

@@ -23,16 +23,16 @@ public class MyService extends Service {
         stopSelf();
 
         if(GameII.gameView.gameStarted && !GameII.gameView.isMyTurn){
-            GameII.gameView.new OtherTurnQuitTask().execute();
+            GameII.gameView.new SendQuitTask().execute();
         }
         else if(!GameII.gameView.gameStarted && GameII.gameView.isMyTurn){
-            GameII.gameView.new MyTurnQuitTask().execute();
+            GameII.gameView.new SendQuitTask().execute();
         }
         else if(!GameII.gameView.gameStarted && !GameII.gameView.isMyTurn){
-            GameII.gameView.new OtherTurnQuitTask().execute();
+            GameII.gameView.new SendQuitTask().execute();
         }
         else if(GameII.gameView.gameStarted && GameII.gameView.isMyTurn){
-            GameII.gameView.new MyTurnQuitTask().execute();
+            GameII.gameView.new SendQuitTask().execute();
         }
 
     }
