@@ -40,6 +40,20 @@ import java.net.SocketTimeoutException;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
+// Game board view. This part holds the background tasks that send chat, moves and wins,
+// read lines from the opponent, and show the end-of-game dialogs.
+/**
+ * A view for a 15 by 15 grid. drawWinLine reads board, paint and oTurn, and overwrites cellWidth,
+ * cellHeight and currentMark each time it runs.
+ * The game view. It holds the 15 by 15 board and paints over it, including the line through a
+ * winning run of five.
+ * Board view that places pieces, runs a 30-second countdown per turn and shows the end-of-game
+ * dialog. The static gameStarted flag doubles as the turn toggle: true means the next placement is
+ * an X, false means an O.
+ * Cells are indexed as board[row][column], so touch and network code pass y first.
+ * This game view drives the networked turn flow: it reads turn messages, runs the move clock and
+ * shows the end and stats dialogs.
+ */
 public class Mygame extends View {
 
 	class SendChatTask extends AsyncTask<String, Void, Boolean> {
@@ -68,38 +82,77 @@ public class Mygame extends View {
 		}
 	}
 
-	class SendWinTask extends AsyncTask<String, Void, Boolean> {
-
+	/**
+	 * Sends the win message through writer as an AsyncTask. doInBackground then runs off the main
+	 * thread, where Android does not allow network I/O. As a non-static inner class, it reaches
+	 * writer through its enclosing Mygame instance.
+	 */
+	class SendWinTask extends AsyncTask<String, Void, Boolean> 
+	{
+		/**
+		 * The Boolean result is true when both the write and the flush returned without throwing,
+		 * and false otherwise. The String arguments passed to execute are not read.
+		 */
 		@Override
-		protected Boolean doInBackground(String... params) {
-			boolean b = true;
-
-			try {
+		protected Boolean doInBackground(String... params){
+			// One try block covers both the write and the flush, so a failure in either produces
+			// the same false result.
+			try 
+			{
+				// The exact text WIN, followed by a line separator, is what is sent. Whatever
+				// reads this stream has to match that spelling and line ending.
 				writer.println("WIN");
+				// Forces the line out right away instead of leaving it in a buffer until more
+				// output arrives.
 				writer.flush();
-			} catch (Exception e) {
+			} 
+			catch (Exception e) 
+			{
+				
+				// The failure is only logged as a stack trace. The method then reports it through
+				// the false return value rather than rethrowing it.
 				e.printStackTrace();
-				b = false;
+				// false covers any exception type thrown by the write or the flush, not only I/O
+				// errors.
+				return false;
 			}
-			return b;
-
+			
+			// true only means no exception was thrown locally. It does not show that the other end
+			// received or read the message.
+			return true;
+			}
 		}
-	}
 
+    //global variable declaration
 	public static boolean soundOn;
 	/**
 	 * Static, so it is shared by every Mygame instance and is null until setTurn is first called.
+	 * Boxed Boolean that is unboxed in every status and result check, so it must be set before
+	 * placeMove runs or a NullPointerException follows.
+     * Boxed; unboxing while null throws NullPointerException.
+	 * This flag is static, so it is shared by every instance. A null value makes the turn handling
+	 * below throw.
 	 */
-	public static Boolean isMyTurn;
+    public static Boolean isMyTurn;//variable to determine turn either opponent or not
+	/**
+	 * Static, so every instance of this view shares one connection writer and reader.
+	 */
 	public static BufferedReader reader;
 	public static PrintWriter writer;
 	public static PrintWriter outWriter;
 	public static BufferedReader inReader;
+	/**
+     * Static, so the unread count is shared by every board instance.
+	 */
 	public static int opponentScore;
 	public static String lastMessage;
 	public static String localName;
 	public static boolean chatPending;
 	public static int opponentWinPercent;
+	/**
+	 * This flag is static and shared across instances. The time-up handlers clear it when a game
+	 * ends.
+	 */
 	public static boolean gameStarted;
 	public Socket socket;
 	public boolean connected;
@@ -113,9 +166,20 @@ public class Mygame extends View {
 	int size = 15;
 	CountDownTimer blinkTimer;
 	int cellState;
+	/**
+	 * Set to 1 on every end path shown here: win, draw and timeout.
+	 */
 	public static int endState;
 	boolean connected2;
 	Paint crossPaint;
+	/**
+     * drawWinLine sets this Paint's colour and never restores it. Anything drawn afterwards with
+     * it keeps the colour of the last mark searched for, even when no line was found. It must be
+     * non-null before drawWinLine runs.
+	 * Shared and mutated. drawWinLine2 sets its colour for the current player before scanning, so
+	 * anything drawn with this paint afterwards uses that colour unless it sets its own. It must
+	 * be assigned before drawWinLine2 runs, because the colour is set on it unconditionally.
+	 */
 	Paint paint;
 	CountDownTimer turnTimer;
 	CountDownTimer waitTimer;
@@ -127,26 +191,66 @@ public class Mygame extends View {
 	String lastMove;
 	CountDownTimer moveTimer;
 	CountDownTimer countdownTimer;
-	public String message2;
+    public String message2;// message state
+	/**
+     * Indexed as board[row][column]. drawWinLine reads fixed indices 0 to 14 on both axes and
+     * calls toString() on every cell it reaches. The array must therefore be at least 15 by 15
+     * with no null cells before that method runs. It stays null until something assigns it.
+	 * Indexed as board[row][column], since the first index picks the y position of the drawn line.
+	 * It starts as null. drawWinLine2 reads every index from 0 to 14 in both dimensions and calls
+	 * toString on each cell, so it needs a full 15 by 15 array with no null cells. Anything
+	 * smaller makes it throw.
+	 */
 	public Mark[][] board = null;
 	public int[][] boardState = null;
+	/**
+     * Used only as the divisor for cellWidth. The run checks in drawWinLine use fixed indices 0 to
+     * 14, so changing this value alters the cell size but not which cells are examined.
+	 * The size of 15 is also written out as literal indices throughout drawWinLine2. Changing
+	 * columns or rows here alters the cell size but not which cells are checked.
+	 */
 	int columns = 15;
+	/**
+     * Used only as the divisor for cellHeight. The run checks still read rows 0 to 14 whatever
+     * this holds.
+	 */
 	int rows = 15;
 	private int winLength = 5;
+	/**
+     * Chooses the mark drawWinLine searches for: true looks for "O", false for "X". Starts as
+     * true, so the first search is for "O".
+	 * Starts true, so the first call checks O's runs. drawWinLine2 only reads it; it never flips
+	 * the turn.
+	 */
 	boolean oTurn = true; // to indicate: whose turn is it to play?
 	SharedPreferences prefs;
 	/**
 	 * Field initializers run after super() and before the constructor body, so prefs is assigned
 	 * here before prefs.edit() below. The cast requires the context to be an Activity, and
 	 * playerName is null when no "Name" entry is stored.
+	 * Read once when the view is built; a missing "Name" leaves it null, and chat lines then carry
+	 * the text "null".
+     * Runs during construction, so the view's context must already be an Activity; the name is
+     * null if "Name" was never saved.
 	 */
 	String playerName = (prefs = ((Activity) getContext()).getSharedPreferences(
 			"MyPrefs", Context.MODE_PRIVATE)).getString("Name", null);
 	public boolean gameOver;
 	public boolean hasWinner;
 
+	/**
+	 * Posts the delayed end sound and result dialog so they run after the final piece is drawn.
+	 */
 	final Handler handler;
+	/**
+     * Holds the mark from the most recent drawWinLine call. It is null before the first call.
+	 * Overwritten at the start of every drawWinLine2 call with "O" or "X". Its value only reflects
+	 * the turn as of the most recent call.
+	 */
 	String currentMark;
+	/**
+	 * These sounds are final, so each is set once per instance and replayed with start().
+	 */
 	final MediaPlayer alternateSound;
 	final MediaPlayer endSound;
 
@@ -159,7 +263,17 @@ public class Mygame extends View {
 	final MediaPlayer chatAlert;
 	int moveCount2;
 	int moveIndex;
+	/**
+     * Pixel width of one column. It is reassigned from getWidth() on every drawWinLine call, so a
+     * value set elsewhere does not survive a call.
+	 * Written by drawWinLine2 on each call, so they hold the sizes from the most recent call.
+	 * Before any call they are 0.
+	 */
 	int cellWidth;
+	/**
+     * Pixel height of one row. Like cellWidth, drawWinLine reassigns it from getHeight() on every
+     * call.
+	 */
 	int cellHeight;
 
 	public Mygame(Context context, AttributeSet attrs) {
