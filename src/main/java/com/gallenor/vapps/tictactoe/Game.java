@@ -231,10 +231,10 @@ public class Game extends View {
 	public void drawWinLine(Canvas canvas) {
 		cellWidth = getWidth() / columns;
 		cellHeight = getHeight() / rows;
-		// Colour and symbol come from the static oTurn, which is shared by every Game instance.
+		// Colour and symbol come from the winning (last) move's mark; oTurn is already reset then.
 		// Cells match when their toString contains the symbol, and the indices below assume a 3x3
 		// board.
-		if (oTurn) {
+		if (lastMove instanceof OMark) {
 			symbol = "O";
 			linePaint.setColor(Color.parseColor("#2b65d0"));
 		} else {
