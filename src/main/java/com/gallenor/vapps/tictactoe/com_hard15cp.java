@@ -573,7 +573,7 @@ public class com_hard15cp extends View {
             }
         }, 500);
 
-        // Drawn after the cells and grid so the win line and overlay sit on top.
+        // Drawn after the cells and grid so the win lines sit on top.
         if (hasWon(cells, "O") || hasWon(cells, "X")) {
             drawWinLine(canvas);
 
@@ -629,7 +629,7 @@ public class com_hard15cp extends View {
     // Place a mark at the (x, y) coordinate
 
     public void placeMark(int x, int y) {
-        // Only depthLimit 2 creates a new O cell here. Otherwise whatever mark currently holds is
+        // Only depthLimit 2 creates a new O cell here. Otherwise whatever pendingCell currently holds is
         // placed.
         if (depthLimit == 2) {
             isOTurn = true;
@@ -1083,7 +1083,7 @@ public class com_hard15cp extends View {
 
 
             }, 1500);
-            // This tally goes to xWinsText and updates at once, while the dialog only appears 1.5
+            // This tally goes to score1 and updates at once, while the dialog only appears 1.5
             // s later.
             int countOWins = oCount += 1;
             com_hard15cp_activity.score1.setText(Integer.toString(countOWins));
