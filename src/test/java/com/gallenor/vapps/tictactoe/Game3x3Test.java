@@ -22,7 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.function.Consumer;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -42,11 +42,11 @@ public class Game3x3Test {
     static final class Mode {
         final boolean hard, playerO; final Class<?> screen; final String key;
         final Function<View, Mark[][]> board; final Function<View, int[][]> taken;
-        final Predicate<View> won; final Consumer<View> playersTurn, computersTurn;
+        final Predicate<View> won; final BiConsumer<View, Integer> turn; // turn 1: computer's, 2: player's
         Mode(boolean hard, boolean playerO, Class<?> screen, String key, Function<View, Mark[][]> board,
-             Function<View, int[][]> taken, Predicate<View> won, Consumer<View> playersTurn, Consumer<View> computersTurn) {
+             Function<View, int[][]> taken, Predicate<View> won, BiConsumer<View, Integer> turn) {
             this.hard = hard; this.playerO = playerO; this.screen = screen; this.key = key; this.board = board;
-            this.taken = taken; this.won = won; this.playersTurn = playersTurn; this.computersTurn = computersTurn;
+            this.taken = taken; this.won = won; this.turn = turn;
         }
         String me() { return playerO ? "O" : "X"; }
         String cpu() { return playerO ? "X" : "O"; }
@@ -54,20 +54,16 @@ public class Game3x3Test {
 
     static final Mode MEDIUM_X = new Mode(false, false, com_easy_activity3.class, "11",
             v -> ((com_easy3) v).board, v -> ((com_easy3) v).cellState, v -> ((com_easy3) v).hasWinner(new Canvas()),
-            v -> { ((com_easy3) v).turnState = 2; ((com_easy3) v).awaitingTouch = true; },
-            v -> { ((com_easy3) v).turnState = 1; ((com_easy3) v).moveCount = 1; });
+            (v, t) -> { ((com_easy3) v).turnState = t; ((com_easy3) v).awaitingTouch = true; ((com_easy3) v).moveCount = 1; });
     static final Mode MEDIUM_O = new Mode(false, true, com_easy3cp_activity.class, "12",
             v -> ((com_easy3cp) v).board, v -> ((com_easy3cp) v).state, v -> ((com_easy3cp) v).hasWinningLine(),
-            v -> { ((com_easy3cp) v).turnState = 2; ((com_easy3cp) v).aiPending = true; },
-            v -> { ((com_easy3cp) v).turnState = 1; ((com_easy3cp) v).moveCount = 1; });
+            (v, t) -> { ((com_easy3cp) v).turnState = t; ((com_easy3cp) v).aiPending = true; ((com_easy3cp) v).moveCount = 1; });
     static final Mode HARD_X = new Mode(true, false, com_hard_activity3.class, "13",
             v -> ((com_hard3) v).board, v -> ((com_hard3) v).occupied, v -> ((com_hard3) v).hasWinningLine(),
-            v -> { ((com_hard3) v).turn = 2; ((com_hard3) v).canPlay = true; },
-            v -> { ((com_hard3) v).turn = 1; ((com_hard3) v).moveCount = 1; });
+            (v, t) -> { ((com_hard3) v).turn = t; ((com_hard3) v).canPlay = true; ((com_hard3) v).moveCount = 1; });
     static final Mode HARD_O = new Mode(true, true, com_hard3cp_activity.class, "14",
             v -> ((com_hard3cp) v).cells, v -> ((com_hard3cp) v).occupied, v -> ((com_hard3cp) v).hasWinner(),
-            v -> { ((com_hard3cp) v).turnState = 2; ((com_hard3cp) v).awaitingMove = true; },
-            v -> { ((com_hard3cp) v).turnState = 1; ((com_hard3cp) v).moveCount = 1; });
+            (v, t) -> { ((com_hard3cp) v).turnState = t; ((com_hard3cp) v).awaitingMove = true; ((com_hard3cp) v).moveCount = 1; });
     static final Mode[] MODES = {MEDIUM_X, MEDIUM_O, HARD_X, HARD_O};
 
     @Before
@@ -236,7 +232,7 @@ public class Game3x3Test {
             SharedPreferences prefs = a.getSharedPreferences("TICTACTOEPrefFile11", 0);
             String me = m.me(), cpu = m.cpu();
             set(v, m, me + me + "." + cpu + cpu + "....");
-            m.playersTurn.accept(v);
+            m.turn.accept(v, 2);
             tap(v, 2);
             idle(1600);
             assertEquals(me + "'s win!", text(ShadowDialog.getLatestDialog(), R.id.txt_dia1));
@@ -246,7 +242,7 @@ public class Game3x3Test {
             click(ShadowDialog.getLatestDialog(), R.id.btn_yes);
 
             set(v, m, me + cpu + me + me + cpu + cpu + cpu + me + ".");
-            m.playersTurn.accept(v);
+            m.turn.accept(v, 2);
             tap(v, 8);
             idle(1600);
             assertEquals("Match Draw!", text(ShadowDialog.getLatestDialog(), R.id.txt_dia1));
@@ -256,7 +252,7 @@ public class Game3x3Test {
             click(ShadowDialog.getLatestDialog(), R.id.btn_yes);
 
             set(v, m, me + cpu + me + me + cpu + cpu + cpu + me + ".");
-            m.computersTurn.accept(v);
+            m.turn.accept(v, 1);
             frame(a);
             idle(1600);
             assertEquals(cpu, m.board.apply(v)[2][2].toString());
