@@ -657,7 +657,7 @@ public class Game extends View {
 		lastEventTime = eventTime;
 		Log.i("TICTACTOE", "The variable is myturn" + myTurn);
 		if (myTurn) {
-			// Mark index from pixels, e.g. a width of 900 gives 300 px columns, and a touch at x
+			// Cell index from pixels, e.g. a width of 900 gives 300 px columns, and a touch at x
 			// 650 lands in column 2. The board is indexed [row][col], which is [y][x].
 			int x = (int) (event.getX() / (getWidth() / columns));
 			int y = (int) (event.getY() / (getHeight() / rows));

@@ -21,7 +21,7 @@ public class OMark extends Mark {
 		// 固定の表示
 
 		Bitmap loadBitmap = BitmapFactory.decodeResource(resources, R.drawable.oimg);
-		// Mark (x, y) maps to a width by height rectangle, e.g. x=2 and width=100 span 200 to 300.
+		// Cell (x, y) maps to a width by height rectangle, e.g. x=2 and width=100 span 200 to 300.
 		canvas.drawBitmap(loadBitmap,  null, new Rect(x*width, y*height, x*width+width, y*height+height), new Paint());
 
 	}

@@ -4130,7 +4130,7 @@ int moveCount;
 		}
 
 	/**
-	 * Call after layout. Mark sizes come from getWidth and getHeight, which are 0 before the view
+	 * Call after layout. Cell sizes come from getWidth and getHeight, which are 0 before the view
 	 * is measured, and that puts every EmptyCell at position 0.
 	 */
 	public void setBoardSize(int size) {

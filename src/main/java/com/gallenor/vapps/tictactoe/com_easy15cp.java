@@ -50,7 +50,7 @@ public class com_easy15cp extends View {
     /**
      * Indexed board[row][column]. The first index sets a line's y and the second its x. The field
      * starts null, so onDraw2 throws NullPointerException until a 15 by 15 array is assigned.
-     * Every Mark it reaches must be non-null, and indices 0 to 14 are read in both directions.
+     * Every Cell it reaches must be non-null, and indices 0 to 14 are read in both directions.
      */
     public Mark[][] board = null;
     public int[][] cellValues = null;
@@ -1020,7 +1020,7 @@ public class com_easy15cp extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Mark size uses integer division: on a 1080 px wide view each column is 72 px, so x =
+        // Cell size uses integer division: on a 1080 px wide view each column is 72 px, so x =
         // 1079 gives column 14. A view narrower than 15 px gives a 0 divisor; the float result is
         // Infinity, which casts to Integer.MAX_VALUE and is caught by the bounds check.
         moveIndex = (int) (event.getX() / (this.getWidth() / columns));

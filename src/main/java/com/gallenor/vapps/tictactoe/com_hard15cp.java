@@ -30,7 +30,7 @@ import java.util.Random;
  * lets the next draw start the computer's move, 2 lets placeMark create an O cell, and 0 ends the
  * game.
  *
- * A View whose cells field holds a 15-by-15 board. The shown method reads each Mark only through
+ * A View whose cells field holds a 15-by-15 board. The shown method reads each Cell only through
  * its toString() text and draws in view coordinates from (0, 0), so the grid is taken to start at
  * the view's top-left corner.
  *
@@ -43,7 +43,7 @@ public class com_hard15cp extends View {
     /**
      * Stays null until assigned, and any call to drawVerticalWinLine before that throws
      * NullPointerException at the first check. The array must be at least 15 by 15, because the
-     * checks hard-code indices 0 to 14. Every Mark the chain reaches must be non-null, and
+     * checks hard-code indices 0 to 14. Every Cell the chain reaches must be non-null, and
      * cells[0][0] is always reached.
      */
     public Mark[][] cells = null;

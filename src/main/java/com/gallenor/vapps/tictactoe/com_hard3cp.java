@@ -202,7 +202,7 @@ public class com_hard3cp extends View {
 	/**
 	 * This is true when any player has winLength equal, non-empty cells in a row, but it does not
 	 * say who. A run's counter is 0 on its first cell, so reaching winLength - 1 means winLength
-	 * cells. Each cell is compared with the previous one through Mark.equals.
+	 * cells. Each cell is compared with the previous one through Cell.equals.
 	 */
 	public boolean hasWinner() {
 		/* -----------------------------------
@@ -998,7 +998,7 @@ public class com_hard3cp extends View {
 	}
 
 	/**
-	 * flagSize sets both dimensions, keeping the board square. Mark positions use the current view
+	 * flagSize sets both dimensions, keeping the board square. Cell positions use the current view
 	 * size, so this places cells correctly only after layout.
 	 */
 	public void resetBoard(int flagSize) {
@@ -1104,7 +1104,7 @@ public class com_hard3cp extends View {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) 
 	{
-		// Mark size uses integer division, so touches in the leftover strip at the right or bottom
+		// Cell size uses integer division, so touches in the leftover strip at the right or bottom
 		// edge map past the grid. A width of 1000 gives cells of 333, and x=999 gives column 3,
 		// which the bounds check rejects. The view must be laid out and at least as wide and tall
 		// as the grid, or the divisor is zero.
