@@ -126,12 +126,9 @@ public class Mygame extends View {
     //global variable declaration
 	public static boolean soundOn;
 	/**
-	 * Static, so it is shared by every Mygame instance and is null until setTurn is first called.
-	 * Boxed Boolean that is unboxed in every status and result check, so it must be set before
-	 * placeMove runs or a NullPointerException follows.
-     * Boxed; unboxing while null throws NullPointerException.
-	 * This flag is static, so it is shared by every instance. A null value makes the turn handling
-	 * below throw.
+	 * Static, so it is shared by every Mygame instance. Each new view sets it to false, so the
+	 * player's turn starts only once the server pairs the players.
+	 * Boxed Boolean that is unboxed in every status and result check.
 	 */
     public static Boolean isMyTurn;//variable to determine turn either opponent or not
 	/**
@@ -278,6 +275,7 @@ public class Mygame extends View {
 
 	public Mygame(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setTurn(false);
 		prefs.edit();
 		gameOver = false;
 		hasWinner = false;

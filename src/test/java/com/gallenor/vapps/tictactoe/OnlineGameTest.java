@@ -77,10 +77,13 @@ public class OnlineGameTest {
         if (game != null && !game.isFinishing()) game.finish();
     }
 
-    /** Opens GameII (as Statics does), waits for its wait dialog, then pairs Bob with it; Ann moves first. */
+    /** Opens GameII (as Statics does), taps before the pairing, waits for its wait dialog, then pairs Bob with it; Ann moves first. */
     private void pair() throws Exception {
+        Mygame.isMyTurn = null; // as a new process has it
         game = Robolectric.buildActivity(GameII.class).setup().get();
         board = GameII.gameView;
+        tap(7, 7); // no one to play yet: nothing is placed, and Bob reads nothing of it below
+        assertTrue(board.board[7][7] instanceof EmptyCell);
         until(() -> board.waitDialog.isShowing());
         assertEquals("Waiting for opponent.......", text(board.waitDialog, R.id.txt_dia));
         bob = new Socket("127.0.0.1", 6289);
@@ -140,6 +143,7 @@ public class OnlineGameTest {
         assertEquals("3", ((TextView) statics.findViewById(R.id.losecount)).getText().toString());
         EditText name = statics.findViewById(R.id.txt_dia1);
         assertEquals("Ann", name.getText().toString());
+        assertTrue(name.getHeight() - name.getPaddingTop() - name.getPaddingBottom() >= name.getTextSize()); // the name shows
         name.setText("");
         statics.findViewById(R.id.buttonjoin).performClick();
         assertEquals("Name must less than 10 and greater than 3", ShadowToast.getTextOfLatestToast());
