@@ -1,5 +1,12 @@
 package com.gallenor.vapps.tictactoe;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
@@ -8,7 +15,8 @@ import standin.FeedServer;
 
 /**
  * Host set-up for the tests and the start: Robolectric's media info, so that the app's sounds
- * load, and the info feed stand-in on this machine (TICTACTOE_AD_URL points there).
+ * load, and the info feed stand-in on this machine (TICTACTOE_AD_URL points there); the
+ * manifest's launcher entries, as a launcher finds them.
  */
 public final class AppHost {
     public static final String FEED_TEXT = "Play five in a row online";
@@ -26,5 +34,21 @@ public final class AppHost {
                 // another test sandbox of this run started it
             }
         }
+    }
+
+    /** The launcher entry with this label, as the package manager lists the app's launcher activities. */
+    public static Intent launcher(String label) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (ResolveInfo entry : pm.queryIntentActivities(main, 0)) {
+            ActivityInfo a = entry.activityInfo;
+            if (label.contentEquals(entry.loadLabel(pm))) return new Intent(main).setClassName(a.packageName, a.name);
+        }
+        throw new AssertionError("no launcher entry " + label);
+    }
+
+    public static Class<? extends Activity> activityOf(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     }
 }

@@ -20,44 +20,52 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import standin.LanServer;
-import standin.OnlineServer;
 
 /**
- * The app's start on its host here (README): starts the stand-ins the app talks to, launches the
- * manifest's launcher activity in Robolectric, lets the splash hand over to the menu and saves a
- * PNG of the screen reached as target/screen.png.
+ * The app's starts on its host here (README). start: launches the app's launcher entry in
+ * Robolectric with the feed stand-in, lets the splash hand over to the menu and saves a PNG of the
+ * screen reached as target/screen.png. lan: the same for the LAN launcher entry against the LAN
+ * stand-in server, saved as target/lan.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    private static Class<? extends Activity> activityOf(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    }
-
     @Test
     public void start() throws Exception {
         AppHost.setUp();
-        OnlineServer online = new OnlineServer(6289);
+        Intent launch = AppHost.launcher(RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        Activity launcher = Robolectric.buildActivity(AppHost.activityOf(launch), launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Activity menu = Robolectric.buildActivity(AppHost.activityOf(next), next).setup().get();
+        save(menu, "target/screen.png");
+    }
+
+    /** The LAN launcher entry, with host 127.0.0.1, against the LAN stand-in server. */
+    @Test
+    public void lan() throws Exception {
+        AppHost.setUp();
         LanServer lan = new LanServer(8080);
         try {
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Activity launcher = Robolectric.buildActivity(activityOf(launch), launch).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-            Intent next = shadowOf(launcher).getNextStartedActivity();
-            Activity menu = Robolectric.buildActivity(activityOf(next), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            View screen = menu.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-            screen.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("Reached " + menu.getClass().getName() + "; screen saved to target/screen.png");
+            Intent launch = AppHost.launcher(RuntimeEnvironment.getApplication().getString(R.string.lan_name))
+                    .putExtra("host", "127.0.0.1");
+            Activity game = Robolectric.buildActivity(AppHost.activityOf(launch), launch).setup().get();
+            Thread.sleep(500);
+            save(game, "target/lan.png");
         } finally {
-            online.stop();
             lan.stop();
         }
+    }
+
+    private static void save(Activity activity, String file) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Reached " + activity.getClass().getName() + "; screen saved to " + file);
     }
 }

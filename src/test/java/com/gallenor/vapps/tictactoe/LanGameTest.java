@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.LanServer;
 
-/** The LAN game: Game1 (host 127.0.0.1) as X against a plain client as O on the stand-in server. */
+/** The LAN game from its launcher entry (host 127.0.0.1) as X against a plain client as O on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LanGameTest {
     private LanServer server;
@@ -62,8 +61,8 @@ public class LanGameTest {
         o.setSoTimeout(10000);
         oIn = new BufferedReader(new InputStreamReader(o.getInputStream()));
         oOut = new PrintWriter(o.getOutputStream(), true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Game1.class).putExtra("host", "127.0.0.1");
-        Game1 game1 = Robolectric.buildActivity(Game1.class, intent).setup().get();
+        Intent intent = AppHost.launcher("Tic Tac Toe LAN").putExtra("host", "127.0.0.1");
+        Game1 game1 = (Game1) Robolectric.buildActivity(AppHost.activityOf(intent), intent).setup().get();
         board = game1.findViewById(R.id.AIView);
         assertEquals("O", oIn.readLine());
         assertEquals("OTURN", oIn.readLine());
