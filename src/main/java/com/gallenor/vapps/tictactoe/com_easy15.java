@@ -4252,6 +4252,10 @@ int moveCount;
 		// px cells, so x = 500 lands in column 6. moveLimit holds the column and cellGap the row.
 		moveLimit = (int) (event.getX() / (getWidth() / columns));
 		cellGap = (int) (event.getY() / (getHeight() / rows));
+		// the strip left over below or right of the grid lies outside the board
+		if (!inBounds(cellGap, moveLimit)) {
+			return super.onTouchEvent(event);
+		}
 		// occupied is indexed row first, matching board. A nonzero value means the cell is taken,
 		// and only the click sound plays.
 		bestScore = occupied[cellGap][moveLimit];

@@ -144,7 +144,7 @@ public class com_easy3 extends View {
         } else if (board[row3][col3].toString().contains("X")) {
             if (score < 0) {
                 score *= 10;
-            } else if (score > 1) {
+            } else if (score > 0) {
                 return 0;
             } else {
                 return -1;
@@ -981,8 +981,8 @@ public class com_easy3 extends View {
 
         // Every draw posts a new runnable, so several may be pending at once. Only the first one
         // that finds turnState == 1 moves for the computer. It sets turnState to 2 in the same
-        // run, so the later runnables do nothing. Keep that assignment after computerMove and
-        // inside this runnable.
+        // run, or leaves the game-over 0, so the later runnables do nothing. Keep that assignment
+        // after computerMove and inside this runnable.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -992,10 +992,12 @@ public class com_easy3 extends View {
                     com_easy_activity3.turnTrackView.setTextColor(Color.parseColor("#c73a4f"));
                     com_easy_activity3.turnTrackView.setText("X's turn");
                     // computerMove calls invalidate, but the redraw runs only after this runnable
-                    // returns. By then turnState is 2, so that draw clears the not-touchable flag.
+                    // returns. By then turnState is 2, or 0 after a win or draw, so that draw
+                    // clears the not-touchable flag. A finished game stays 0 until a dialog
+                    // button starts the next one, which then takes taps through awaitingTouch.
                     computerMove();
                     awaitingTouch = true;
-                    turnState = 2;
+                    if (turnState != 0) turnState = 2;
                 }
             }
         }, 1000);
@@ -1013,10 +1015,11 @@ public class com_easy3 extends View {
         touchRow = (int) (event.getY() / (getHeight() / rows));
 
         // 0 means the cell is free and 1 means either mark is there. A free cell is taken only
-        // while awaitingTouch is set. A touch on a taken cell just plays the click sound.
+        // on the player's turn while awaitingTouch is set. A touch on a taken cell just plays the
+        // click sound.
         cellValue = cellState[touchRow][touchCol];
         if (cellValue == 0) {
-            if (!awaitingTouch) {
+            if (!awaitingTouch || turnState != 2) {
                 return super.onTouchEvent(event);
             }
             int size = Start.fieldSize;

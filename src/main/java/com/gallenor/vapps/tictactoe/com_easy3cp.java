@@ -987,7 +987,8 @@ public class com_easy3cp extends View {
                     LayoutParams.FLAG_NOT_TOUCHABLE);
         // Every draw posts this check, and redraws happen often, including from inside
         // computerMove. Only a runnable that finds turnState still 1 moves, and it sets turnState
-        // to 2 straight after, so later runnables do nothing.
+        // to 2 straight after (a win or draw leaves the game-over 0), so later runnables do
+        // nothing.
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (turnState == 1) {
@@ -997,8 +998,9 @@ public class com_easy3cp extends View {
                     com_easy3cp_activity.trackTurn.setText("O's turn");
                     computerMove();
                     // Set after computerMove, so the human's turn and aiPending take effect only
-                    // once X has been placed.
-                    turnState = 2;
+                    // once X has been placed. A finished game stays 0 until a dialog button
+                    // starts the next one, which then takes taps through aiPending.
+                    if (turnState != 0) turnState = 2;
                     aiPending = true;
                 }
             }
@@ -1019,8 +1021,8 @@ public class com_easy3cp extends View {
 
         // A touch on a taken cell only plays the click sound.
         if (cellValue == 0) {
-            // only accept a move while waiting for the player
-            if (aiPending) {
+            // only accept a move while waiting for the player, on the player's turn
+            if (aiPending && turnState == 2) {
                 if (Start.fieldSize == 1) {
                     oSound.stop();
                 } else if (Start.fieldSize == 2) {

@@ -1007,8 +1007,9 @@ public class com_hard3 extends View {
 		}
 
 		// Every redraw posts this one-second check, but only a post that finds turn 1 moves. It
-		// then sets turn to 2, so the posts queued by later redraws do nothing. canPlay lets the
-		// next touch place X.
+		// then sets turn to 2, or leaves the game-over 0 until a dialog button starts the next
+		// game, so the posts queued by later redraws do nothing. canPlay lets the next touch on
+		// the player's turn place X.
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -1020,7 +1021,7 @@ public class com_hard3 extends View {
 					com_hard_activity3.trackTurn.setText("X's turn");
 
 					playComputerMove();
-					turn = 2;
+					if (turn != 0) turn = 2;
 
 					canPlay = true;
 				}
@@ -1043,9 +1044,9 @@ public class com_hard3 extends View {
 		touchedState = occupied[touchRow][touchCol];
 
 		// Every down, move and up event arrives here. canPlay is cleared right after a placement,
-		// so only one X is placed per computer move.
+		// so only one X is placed per computer move, and only on the player's turn (turn 2).
 		if (touchedState == 0) {
-			if (!canPlay)
+			if (!canPlay || turn != 2)
 				return super.onTouchEvent(event);
 
 			// Start the sound process of playing X mark

@@ -1076,8 +1076,10 @@ public class com_hard3cp extends View {
 		else
 			((Activity) this.getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 		// Every redraw posts this check, so several can be queued. The first to run while
-		// turnState is 1 plays the computer's move and sets turnState to 2, so any later ones do
-		// nothing. The awaitingMove flag set here is what lets the next touch place an O.
+		// turnState is 1 plays the computer's move and sets turnState to 2, or leaves the
+		// game-over 0 until a dialog button starts the next game, so any later ones do nothing.
+		// The awaitingMove flag set here is what lets the next touch on the player's turn place
+		// an O.
 		handler.postDelayed(new Runnable() {
 			   @Override
 			   public void run() {
@@ -1088,7 +1090,7 @@ public class com_hard3cp extends View {
 					 com_hard3cp_activity.trackTurnText.setText("O's turn");
 
                       playComputerMove();
-					 turnState = 2;
+					 if (turnState != 0) turnState = 2;
 					 awaitingMove = true;
 				  	  }
 			   }
@@ -1117,9 +1119,9 @@ public class com_hard3cp extends View {
 		// this handler mark it with 1.
 		cellValue = occupied[touchRow][touchCol];
 		if(cellValue ==0) {
-			// A free cell is accepted only once per computer move, since awaitingMove is set after
-			// the computer plays and cleared just below.
-			if (!awaitingMove) return super.onTouchEvent(event);
+			// A free cell is accepted only once per computer move and only on the player's turn,
+			// since awaitingMove is set after the computer plays and cleared just below.
+			if (!awaitingMove || turnState != 2) return super.onTouchEvent(event);
 			if (Start.fieldSize == 1) oSound.stop();
 			else if (Start.fieldSize == 2) oSound.start();
 			placeMove(touchCol, touchRow);

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import java.time.Duration;
 import java.util.List;
@@ -53,6 +54,13 @@ public class Easy15Test {
         assertEquals("O's turn", com_easy_activity15.myText.getText().toString());
         frame();
         assertEquals(2, count("O"));
+
+        // the strips right of the last column and below the last row are off the board
+        for (float[] p : new float[][] { { view.getWidth() - 1, 100 }, { 100, view.getHeight() - 1 } }) {
+            view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        }
+        assertEquals(1, count("X"));
+        assertTrue(view.getWidth() % 15 > 0 && view.getHeight() % 15 > 0);
 
         // four X down column 0, away from the play; the player's tap makes five
         for (int r = 10; r < 14; r++) {

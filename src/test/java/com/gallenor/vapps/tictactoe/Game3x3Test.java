@@ -223,9 +223,9 @@ public class Game3x3Test {
         }
     }
 
-    /** The player's line, the player's filling move and the computer's filling move end the game and are stored. */
+    /** The player's line and the player's filling move end the game and are stored. */
     @Test
-    public void playersWinAndBothDrawsAreStored() {
+    public void playersWinAndDrawAreStored() {
         for (Mode m : MODES) {
             Activity a = Robolectric.buildActivity(m.screen.asSubclass(Activity.class)).setup().get();
             View v = a.findViewById(R.id.AIView);
@@ -249,18 +249,52 @@ public class Game3x3Test {
             assertEquals(1, prefs.getInt("DRAW" + m.key, 0));
             assertEquals("2", text(a, R.id.total));
             assertEquals(2, prefs.getInt("TOTAL" + m.key, 0));
-            click(ShadowDialog.getLatestDialog(), R.id.btn_yes);
-
-            set(v, m, me + cpu + me + me + cpu + cpu + cpu + me + ".");
-            m.turn.accept(v, 1);
-            frame(a);
-            idle(1600);
-            assertEquals(cpu, m.board.apply(v)[2][2].toString());
-            assertEquals("Match Draw!", text(ShadowDialog.getLatestDialog(), R.id.txt_dia1));
-            assertEquals(2, prefs.getInt("DRAW" + m.key, 0));
-            assertEquals("2", text(a, R.id.draw));
-            assertEquals(0, prefs.getInt("LOSE" + m.key, 0));
         }
+    }
+
+    /**
+     * The computer's line and its filling move end the game until a dialog button: a tap before
+     * the dialog places and stores nothing, one dialog opens, and its Yes takes the player's taps.
+     */
+    @Test
+    public void computersWinAndDrawEndTheGameUntilYes() {
+        for (Mode m : MODES) {
+            Activity a = Robolectric.buildActivity(m.screen.asSubclass(Activity.class)).setup().get();
+            View v = a.findViewById(R.id.AIView);
+            SharedPreferences prefs = a.getSharedPreferences("TICTACTOEPrefFile11", 0);
+            String me = m.me(), cpu = m.cpu();
+            for (String cells : new String[]{cpu + cpu + "." + me + me + "....", me + cpu + me + me + cpu + cpu + cpu + me + "."}) {
+                boolean draw = cells.indexOf('.') == 8;
+                int dialogs = ShadowDialog.getShownDialogs().size();
+                set(v, m, cells);
+                m.turn.accept(v, 1);
+                frame(a);
+                assertEquals(cpu, m.board.apply(v)[draw ? 2 : 0][2].toString());
+                tap(v, 8);
+                assertEquals(draw ? cpu : " ", m.board.apply(v)[2][2].toString());
+                idle(1600);
+                assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+                assertEquals(draw ? "Match Draw!" : cpu + "'s win!", text(ShadowDialog.getLatestDialog(), R.id.txt_dia1));
+                assertEquals(1, prefs.getInt("LOSE" + m.key, 0));
+                assertEquals(draw ? 1 : 0, prefs.getInt("DRAW" + m.key, 0));
+                assertEquals(0, prefs.getInt("WIN" + m.key, 0));
+                if (!draw) assertLineDrawn(v, LINES[0], cpu);
+                click(ShadowDialog.getLatestDialog(), R.id.btn_yes);
+                tap(v, 4);
+                assertEquals(me, m.board.apply(v)[1][1].toString());
+            }
+        }
+    }
+
+    /** Medium as X scores a line that the other mark blocks as nothing: after O top left and X middle right, O takes the centre. */
+    @Test
+    public void mediumScoresABlockedLineAsNothing() {
+        Activity a = Robolectric.buildActivity(MEDIUM_X.screen.asSubclass(Activity.class)).setup().get();
+        View v = a.findViewById(R.id.AIView);
+        set(v, MEDIUM_X, "O....X...");
+        MEDIUM_X.turn.accept(v, 1);
+        frame(a);
+        assertEquals("O", MEDIUM_X.board.apply(v)[1][1].toString());
     }
 
     // --- helpers
