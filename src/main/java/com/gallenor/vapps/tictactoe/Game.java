@@ -524,6 +524,7 @@ public class Game extends View {
 			}
 
 		} else if (isBoardFull()) {
+			oTurn = false;
 
 			Game1.turnTrack.setText("");
 			handler.postDelayed(new Runnable() {

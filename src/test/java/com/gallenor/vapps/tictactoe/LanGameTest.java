@@ -57,16 +57,7 @@ public class LanGameTest {
 
     @Test
     public void pairedPlayersTakeTurnsUntilOsLineWinsThenBackAndQuitReturnToMenu() throws Exception {
-        Socket o = new Socket("127.0.0.1", 8080); // first in: O, moves first
-        o.setSoTimeout(10000);
-        oIn = new BufferedReader(new InputStreamReader(o.getInputStream()));
-        oOut = new PrintWriter(o.getOutputStream(), true);
-        Intent intent = AppHost.launcher("Tic Tac Toe LAN").putExtra("host", "127.0.0.1");
-        Game1 game1 = (Game1) Robolectric.buildActivity(AppHost.activityOf(intent), intent).setup().get();
-        board = game1.findViewById(R.id.AIView);
-        assertEquals("O", oIn.readLine());
-        assertEquals("OTURN", oIn.readLine());
-        until(() -> !board.progressDialog.isShowing());
+        Game1 game1 = startGame();
 
         tap(1, 1);
         assertEquals("It's not your turn. Wait for the other player's move.", ShadowToast.getTextOfLatestToast());
@@ -103,6 +94,39 @@ public class LanGameTest {
         quit.findViewById(R.id.btn_yes).performClick();
         assertEquals(TicTacToe.class.getName(), shadowOf(game1).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game1.isFinishing());
+    }
+
+    @Test
+    public void aDrawnGameLeavesTheNextGameWithOsMarkForOsMove() throws Exception {
+        startGame();
+        int[][] moves = {{0, 0}, {1, 0}, {2, 0}, {1, 1}, {2, 1}, {0, 1}, {0, 2}, {2, 2}};
+        for (int i = 0; i < moves.length; i += 2) {
+            oMoves(moves[i][0], moves[i][1]);
+            xMoves(moves[i + 1][0], moves[i + 1][1]);
+        }
+        oMoves(1, 2);
+        until(() -> ShadowDialog.getLatestDialog() != board.progressDialog);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("Match Draw!", ((TextView) result.findViewById(R.id.txt_dia1)).getText().toString());
+        result.findViewById(R.id.txt_dia).performClick();
+
+        startGame();
+        oMoves(1, 1);
+        xMoves(0, 0);
+    }
+
+    private Game1 startGame() throws Exception {
+        Socket o = new Socket("127.0.0.1", 8080); // first in: O, moves first
+        o.setSoTimeout(10000);
+        oIn = new BufferedReader(new InputStreamReader(o.getInputStream()));
+        oOut = new PrintWriter(o.getOutputStream(), true);
+        Intent intent = AppHost.launcher("Tic Tac Toe LAN").putExtra("host", "127.0.0.1");
+        Game1 game1 = (Game1) Robolectric.buildActivity(AppHost.activityOf(intent), intent).setup().get();
+        board = game1.findViewById(R.id.AIView);
+        assertEquals("O", oIn.readLine());
+        assertEquals("OTURN", oIn.readLine());
+        until(() -> !board.progressDialog.isShowing());
+        return game1;
     }
 
     private void oMoves(int col, int row) throws Exception {
