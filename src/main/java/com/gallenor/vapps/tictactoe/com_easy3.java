@@ -1010,9 +1010,12 @@ public class com_easy3 extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Integer cell size times the touch position. For example, width 900 and 3 columns give
-        // 300 px per cell, so x = 650 maps to column 2.
+        // 300 px per cell, so x = 650 maps to column 2. A touch in the leftover strip at the right
+        // or bottom edge maps past the grid and is ignored.
         touchCol = (int) (event.getX() / (getWidth() / columns));
         touchRow = (int) (event.getY() / (getHeight() / rows));
+        if (touchCol < 0 || touchCol >= columns || touchRow < 0 || touchRow >= rows)
+            return super.onTouchEvent(event);
 
         // 0 means the cell is free and 1 means either mark is there. A free cell is taken only
         // on the player's turn while awaitingTouch is set. A touch on a taken cell just plays the

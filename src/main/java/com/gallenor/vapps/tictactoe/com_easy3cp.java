@@ -1014,9 +1014,12 @@ public class com_easy3cp extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Maps the touch point to a cell by integer cell size. With a 300 px wide view, x = 220
-        // gives column 2.
+        // gives column 2. A touch in the leftover strip at the right or bottom edge maps past the
+        // grid and is ignored.
         touchCol = (int) (event.getX() / (getWidth() / boardCols));
         touchRow = (int) (event.getY() / (getHeight() / boardRows));
+        if (touchCol < 0 || touchCol >= boardCols || touchRow < 0 || touchRow >= boardRows)
+            return super.onTouchEvent(event);
         cellValue = state[touchRow][touchCol];
 
         // A touch on a taken cell only plays the click sound.

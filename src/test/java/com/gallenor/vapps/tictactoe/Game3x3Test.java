@@ -297,6 +297,22 @@ public class Game3x3Test {
         assertEquals("O", MEDIUM_X.board.apply(v)[1][1].toString());
     }
 
+    /** Medium games opened from the menu ignore a tap in the strip past the last column or row, and play on. */
+    @Test
+    public void mediumIgnoresTapsPastTheGrid() {
+        for (Mode m : new Mode[]{MEDIUM_X, MEDIUM_O}) {
+            Activity a = open(m);
+            View v = a.findViewById(R.id.AIView);
+            frame(a);
+            tapAt(v, v.getWidth() / 3 * 3, v.getHeight() / 2f);
+            tapAt(v, v.getWidth() / 2f, v.getHeight() / 3 * 3);
+            assertEquals(8, count(m.board.apply(v), " "));
+            int free = find(m.board.apply(v), " ");
+            tap(v, free);
+            assertEquals(m.me(), m.board.apply(v)[free / 3][free % 3].toString());
+        }
+    }
+
     // --- helpers
 
     static void set(View v, Mode m, String cells) {
@@ -345,7 +361,10 @@ public class Game3x3Test {
     }
 
     static void tap(View v, int cell) {
-        float x = (cell % 3 + 0.5f) * v.getWidth() / 3, y = (cell / 3 + 0.5f) * v.getHeight() / 3;
+        tapAt(v, (cell % 3 + 0.5f) * v.getWidth() / 3, (cell / 3 + 0.5f) * v.getHeight() / 3);
+    }
+
+    static void tapAt(View v, float x, float y) {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
