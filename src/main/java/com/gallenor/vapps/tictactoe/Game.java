@@ -94,15 +94,36 @@ public class Game extends View {
 		return this.winLength;
 	}
 
+	private static void releasePlayer(MediaPlayer player) {
+		if (player != null) {
+			player.release();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacksAndMessages(null);
+		releasePlayer(moveSound);
+		// The game is gone, so its connection closes too and no late move reaches this board.
+		try {
+			if (socket != null) socket.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		super.onDetachedFromWindow();
+	}
+
 	public Game(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		MediaPlayer.create(getContext(), R.raw.x);
+		releasePlayer(MediaPlayer.create(getContext(), R.raw.x));
 		moveSound = MediaPlayer.create(getContext(), R.raw.line);
 		lastMove = null;
 
 		new AlertDialog.Builder(getContext());
-		MediaPlayer.create(getContext(), R.raw.o);
+		releasePlayer(MediaPlayer.create(getContext(), R.raw.o));
+		// Off turn until the server's turn line, so a tap after a failed connection is refused.
+		setTurn(false);
 
 		initPaints();
 
@@ -660,8 +681,8 @@ public class Game extends View {
 		if (myTurn) {
 			// Cell index from pixels, e.g. a width of 900 gives 300 px columns, and a touch at x
 			// 650 lands in column 2. The board is indexed [row][col], which is [y][x].
-			int x = (int) (event.getX() / (getWidth() / columns));
-			int y = (int) (event.getY() / (getHeight() / rows));
+			int x = Math.min((int) (event.getX() / (getWidth() / columns)), columns - 1);
+			int y = Math.min((int) (event.getY() / (getHeight() / rows)), rows - 1);
 			String p = board[y][x].getClass().getSimpleName();
 			if ((p.equalsIgnoreCase("EmptyCell"))
 					|| (p.equalsIgnoreCase("l"))) {
@@ -802,7 +823,7 @@ public class Game extends View {
 				Log.i("TICTACTOE", "My turn in OnPostExecute worth "
 						+ String.valueOf(myTurn));
 				// The peer accepted the move, so now wait for the opponent's move.
-				new Game.ReceiveMoveTask().execute(new Void[0]);
+				if (!gameOver) new Game.ReceiveMoveTask().execute(new Void[0]);
 			}
 
 			else {
@@ -819,6 +840,11 @@ public class Game extends View {
 									public void onClick(DialogInterface dialog,
 											int id) {
 
+										try {
+											socket.close();
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
 										((Activity) getContext())
 												.setResult(1);
 										((Activity) getContext())
@@ -912,7 +938,7 @@ public class Game extends View {
 
 		@Override
 		protected void onPostExecute(Boolean result) {
-			if (result.booleanValue()) {
+			if (result.booleanValue() && !gameOver) {
 				// The runnable posted above reaches the main thread queue before this result, so
 				// the opponent's mark is on the board before the turn returns.
 				myTurn = true;
@@ -937,8 +963,8 @@ public class Game extends View {
 
 			int i = 0;
 			try {
-				// Port 8080, connect timeout 20000 ms. A failed connect is caught here and only
-				// surfaces when the streams are opened below.
+				// Port 8080, connect timeout 20000 ms. A failed connect is caught here and ends
+				// the task with -1.
 				this.address = new InetSocketAddress(params[0],
 						8080);
 				socket = new Socket();
@@ -947,7 +973,8 @@ public class Game extends View {
 			}
 
 			catch (Exception e) {
-
+				e.printStackTrace();
+				return Integer.valueOf(-1);
 			}
 
 			try {
@@ -961,7 +988,7 @@ public class Game extends View {
 
 			} catch (IOException e) {
 				e.printStackTrace();
-				return Integer.valueOf(i);
+				return Integer.valueOf(-1);
 			}
 
 			try {
@@ -1004,7 +1031,9 @@ public class Game extends View {
 				break;
 
 			default:
-
+				progressDialog.dismiss();
+				Toast.makeText(getContext(), "Connection failed",
+						Toast.LENGTH_LONG).show();
 				break;
 
 			}
@@ -1037,9 +1066,9 @@ public class Game extends View {
 
 				// OTURN gives this client the turn and XTURN takes it away. Any other line ends
 				// the task with null.
-				if (response.equalsIgnoreCase("OTURN")) {
+				if ("OTURN".equalsIgnoreCase(response)) {
 					Game.setTurn(true);
-				} else if (response.equalsIgnoreCase("XTURN")) {
+				} else if ("XTURN".equalsIgnoreCase(response)) {
 					Game.setTurn(false);
 				} else {
 					Log.e("TICTACTOE", Game.this.response
@@ -1098,6 +1127,8 @@ public class Game extends View {
 
 				}
 
+			} else {
+				progressDialog.dismiss();
 			}
 
 			super.onPostExecute(result);

@@ -69,7 +69,14 @@ public class LanGameTest {
         assertEquals("O's Turn", Game1.turnTrack.getText().toString());
         oMoves(0, 1);
         xMoves(1, 1);
-        oMoves(0, 2);
+        oOut.println("MOVE0:2"); // O's winning move does not hand the turn back
+        assertEquals("ok", oIn.readLine());
+        until(() -> board.board[2][0] instanceof OMark);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(2, 2);
+        assertEquals("It's not your turn. Wait for the other player's move.", ShadowToast.getTextOfLatestToast());
+        assertTrue(board.board[2][2] instanceof EmptyCell);
         oOut.println("WIN");
         assertEquals("ok", oIn.readLine());
 
@@ -115,17 +122,32 @@ public class LanGameTest {
         xMoves(0, 0);
     }
 
+    @Test
+    public void aFailedConnectionClosesTheWaitAndLeavesTheBoardOffTurn() throws Exception {
+        server.stop();
+        launch();
+        until(() -> !board.progressDialog.isShowing());
+        assertEquals("Connection failed", ShadowToast.getTextOfLatestToast());
+        tap(1, 1);
+        assertEquals("It's not your turn. Wait for the other player's move.", ShadowToast.getTextOfLatestToast());
+    }
+
     private Game1 startGame() throws Exception {
         Socket o = new Socket("127.0.0.1", 8080); // first in: O, moves first
         o.setSoTimeout(10000);
         oIn = new BufferedReader(new InputStreamReader(o.getInputStream()));
         oOut = new PrintWriter(o.getOutputStream(), true);
-        Intent intent = AppHost.launcher("Tic Tac Toe LAN").putExtra("host", "127.0.0.1");
-        Game1 game1 = (Game1) Robolectric.buildActivity(AppHost.activityOf(intent), intent).setup().get();
-        board = game1.findViewById(R.id.AIView);
+        Game1 game1 = launch();
         assertEquals("O", oIn.readLine());
         assertEquals("OTURN", oIn.readLine());
         until(() -> !board.progressDialog.isShowing());
+        return game1;
+    }
+
+    private Game1 launch() throws Exception {
+        Intent intent = AppHost.launcher("Tic Tac Toe LAN").putExtra("host", "127.0.0.1");
+        Game1 game1 = (Game1) Robolectric.buildActivity(AppHost.activityOf(intent), intent).setup().get();
+        board = game1.findViewById(R.id.AIView);
         return game1;
     }
 
