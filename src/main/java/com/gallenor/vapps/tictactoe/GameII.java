@@ -224,6 +224,8 @@ public class GameII extends AppCompatActivity {
         // custom dialog
         final Dialog p= new Dialog(GameII.this);
 
+        releaseAfterDialog(m, p);
+
         p.setCancelable(false);
 
         p.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -510,6 +512,8 @@ public class GameII extends AppCompatActivity {
                 // custom dialog
                 final Dialog p = new Dialog(GameII.this );
 
+                releaseAfterDialog(m, p);
+
                 p.setCancelable(false);
 
                 p.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -651,9 +655,9 @@ public class GameII extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // adTitle starts out as an empty string, not null. The link therefore opens even
-                // before any fetch has succeeded.
-                if (adTitle != null) {
+                // adUrl starts out as an empty string, so the link opens only once a fetch has
+                // supplied one.
+                if (adUrl != null && adUrl.length() > 0) {
 
                     quitting = true;
 
@@ -679,6 +683,8 @@ chatButton.setOnClickListener(new View.OnClickListener() {
         m.start();
 
         final Dialog p = new Dialog(GameII.this);
+
+        releaseAfterDialog(m, p);
 
         p.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -798,7 +804,7 @@ chatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer.create(getApplicationContext(), R.raw.click).start();
+                m.start();
 
                 p.dismiss();
 
@@ -956,6 +962,23 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timerHandler.removeCallbacks(refreshTask);
+        super.onDestroy();
+    }
+
+    private void releaseAfterDialog(MediaPlayer m, final Dialog p) {
+        m.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                if (!p.isShowing()) {
+                    player.release();
+                }
+            }
+        });
+    }
+
     /**
      * Fetches the footer text and link. The TextView argument is ignored, and context must be a
      * GameII because onPostExecute casts it.
@@ -990,6 +1013,7 @@ chatButton.setOnClickListener(new View.OnClickListener() {
                 InputStream inputStream = openStream(url);
 
                 if(inputStream != null) {
+                    try {
 
                     parser.setInput(inputStream, "UTF-8");
 
@@ -1022,6 +1046,9 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
                         event = parser.next();
 
+                    }
+                    } finally {
+                        inputStream.close();
                     }
                 }
             } catch (MalformedURLException e) {
