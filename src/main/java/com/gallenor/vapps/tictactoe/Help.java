@@ -124,6 +124,12 @@ public class Help extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final MediaPlayer mpBak=MediaPlayer.create(getApplicationContext(),R.raw.click);
+                mpBak.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 mpBak.start();
 
                 TicTacToe.helpButton.setTextColor(Color.parseColor("#000000"));
@@ -146,6 +152,12 @@ public class Help extends AppCompatActivity {
 
         handler.post(refreshTask);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshTask);
+        super.onDestroy();
     }
     private final Runnable refreshTask = new Runnable() {
         @Override
@@ -182,21 +194,25 @@ public class Help extends AppCompatActivity {
 
                 InputStream in_s = openAdStream(url);
                 if(in_s!=null){
-                    parser.setInput(in_s, "UTF-8");
-                    int eventType = parser.getEventType();
-                    while (eventType != XmlPullParser.END_DOCUMENT) {
-                        if(eventType == XmlPullParser.START_TAG) {
-                            if(parser.getName().equalsIgnoreCase("HTInfo")){
+                    try{
+                        parser.setInput(in_s, "UTF-8");
+                        int eventType = parser.getEventType();
+                        while (eventType != XmlPullParser.END_DOCUMENT) {
+                            if(eventType == XmlPullParser.START_TAG) {
+                                if(parser.getName().equalsIgnoreCase("HTInfo")){
 
-                                adMessage = parser.getAttributeValue(0);
-                                adLink = parser.getAttributeValue(1);
+                                    adMessage = parser.getAttributeValue(0);
+                                    adLink = parser.getAttributeValue(1);
+                                }
                             }
-                        }
-                        else if(eventType == XmlPullParser.END_TAG) {
-                            if(parser.getName().equalsIgnoreCase("HTInfo")){
+                            else if(eventType == XmlPullParser.END_TAG) {
+                                if(parser.getName().equalsIgnoreCase("HTInfo")){
+                                }
                             }
+                            eventType = parser.next();
                         }
-                        eventType = parser.next();
+                    } finally {
+                        in_s.close();
                     }
                 }
             }
