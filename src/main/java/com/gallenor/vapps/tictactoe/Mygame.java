@@ -2819,8 +2819,8 @@ public void drawWinLine2(Canvas canvas){
 		 if(isMyTurn) {
 			// Integer cell width. At 750 px with 15 columns that is 50, so x = 120 maps to column
 			// 2.
-			int x = (int) (event.getX() / (getWidth() / columns));
-			int y = (int) (event.getY() / (getHeight() / rows));
+			int x = Math.min((int) (event.getX() / (getWidth() / columns)), columns - 1);
+			int y = Math.min((int) (event.getY() / (getHeight() / rows)), rows - 1);
 
 			String selectedCellType = board[y][x].getClass().getSimpleName();
 
@@ -2846,8 +2846,8 @@ public void drawWinLine2(Canvas canvas){
 				} else {
 					try {
 						// Both timers are cancelled so neither fires behind the blocking dialog.
-						turnTimer.cancel();
-						moveTimer.cancel();
+						if (turnTimer != null) turnTimer.cancel();
+						if (moveTimer != null) moveTimer.cancel();
 						final Dialog dialog = new Dialog(getContext());
 						dialog.setCancelable(false);
 						dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -3255,6 +3255,8 @@ public void drawWinLine2(Canvas canvas){
 
                     // Reached on QUIT, a closed stream or an I/O error, unless the game already
                     // has a winner.
+                    if (moveTimer != null) moveTimer.cancel();
+                    if (turnTimer != null) turnTimer.cancel();
                     final Dialog diaException = new Dialog(getContext());
                     diaException.setCancelable(false);
                     diaException.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -3450,8 +3452,7 @@ public void drawWinLine2(Canvas canvas){
 
                 if (message2.startsWith("OTURN")) {
                     String[] aa = message2.split(":");
-                    // Needs at least four colon-separated fields, otherwise null is returned and
-                    // the 30 s timeout stays in force.
+                    // Needs at least four colon-separated fields, otherwise null is returned.
                     if (aa.length < 4) {
                         return fullMessage;
                     }
@@ -3518,11 +3519,21 @@ public void drawWinLine2(Canvas canvas){
 
 		@Override
 		protected void onPostExecute(String message) {
-			// A null line means end of stream or a read failure. Nothing is updated and the wait
-			// timer keeps running.
-			if (message == null)
-
+			// A null line means end of stream, a read failure or an unusable turn line. The wait
+			// dialog closes and, unless the session already ended, the game leaves for Statics.
+			if (message == null) {
+				waitDialog.dismiss();
+				waitTimer.cancel();
+				if (!((Activity) getContext()).isFinishing()) {
+					endState = 1;
+					GameII.quitting = false;
+					((Activity) getContext()).stopService(new Intent((Activity) getContext(), MyService.class));
+					Intent intent = new Intent(getContext(), Statics.class);
+					((Activity) getContext()).startActivity(intent);
+					((Activity) getContext()).finish();
+				}
 				return;
+			}
 			// Any non-null line stops the wait timer, even one that matches neither turn message.
 			waitTimer.cancel();
 			if (message.equals("XTURN")) {

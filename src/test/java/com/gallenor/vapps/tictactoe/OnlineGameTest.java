@@ -172,6 +172,16 @@ public class OnlineGameTest {
     }
 
     @Test
+    public void theServerLeavingBeforeThePairingEndsTheWaitBackAtStatistics() throws Exception {
+        game = Robolectric.buildActivity(GameII.class).setup().get();
+        until(() -> GameII.gameView.waitDialog.isShowing());
+        server.stop();
+        until(() -> shadowOf(game).peekNextStartedActivity() != null);
+        assertEquals(Statics.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(GameII.gameView.waitDialog.isShowing());
+    }
+
+    @Test
     public void chatGoesBothWaysAndOffTurnLinesGoAfterTheOpponentsMove() throws Exception {
         pair();
         EditText field = chat().findViewById(R.id.mseeage);
