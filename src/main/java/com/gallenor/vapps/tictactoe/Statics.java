@@ -67,6 +67,7 @@ public class Statics extends AppCompatActivity {
     int loseCount;  
 	Handler delayHandler = new Handler();
 	Handler refreshHandler = new Handler();
+	Dialog connectingDialog;
 	
 	 public void updateConnectionState()
 	    {
@@ -218,6 +219,12 @@ public class Statics extends AppCompatActivity {
 				
 				final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
                 clickSound.start();
+                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
 				
 				String user_id=nameInput.getText().toString();
 				// Only an empty name is rejected. Text made only of spaces passes.
@@ -274,6 +281,7 @@ public class Statics extends AppCompatActivity {
 				    }
 				    
 				    alert.show();
+				    connectingDialog = alert;
 				    
 					    // Open the online game after a short "connecting" pause
 					    delayHandler.postDelayed(new Runnable() {
@@ -301,6 +309,12 @@ public class Statics extends AppCompatActivity {
 				public void onClick(View v) {	
 					final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
 	                clickSound.start();
+	                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	                    @Override
+	                    public void onCompletion(MediaPlayer mp) {
+	                        mp.release();
+	                    }
+	                });
 	                
 					TicTacToe.statisticsButton.setTextColor(Color.parseColor("#000000"));
 					Intent myIntent=new Intent(getApplicationContext(),TicTacToe.class);        	
@@ -333,6 +347,11 @@ public class Statics extends AppCompatActivity {
 	    protected void onPause()
 	    {		
 	        super.onPause();
+	        delayHandler.removeCallbacksAndMessages(null);
+	        refreshHandler.removeCallbacks(refreshTask);
+	        if (connectingDialog != null && connectingDialog.isShowing()) {
+	            connectingDialog.dismiss();
+	        }
 	        
 	         // Any pause finishes this screen, including the one caused by the delayed GameII
 	         // launch. The way back is always through the TicTacToe menu.
@@ -389,6 +408,7 @@ public class Statics extends AppCompatActivity {
 	                // A null stream means the connection failed. adText and adLink keep their
 	                // earlier values, and onPostExecute still shows adText.
 	                if (stream != null) {
+	                    try {
 	                    xpp.setInput(stream, "UTF-8");
 	                    int eventType = xpp.getEventType();
 	                    while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -407,6 +427,9 @@ public class Statics extends AppCompatActivity {
 	                        }
 	                        eventType = xpp.next();
 	                    }                  
+	                    } finally {
+	                        stream.close();
+	                    }
 	                }	              
 	            } catch (MalformedURLException e) {
 	                e.printStackTrace();	              
