@@ -50,6 +50,7 @@ public class TicTacToe extends AppCompatActivity {
 	TextView titleText1,titleText2,titleText3;
 	RelativeLayout headerLayout,footerLayout;
 	Handler refreshHandler = new Handler();
+	MediaPlayer menuClickSound;
 	boolean connected=false;	
 	String showAdExtra;
 	
@@ -73,6 +74,11 @@ public void updateConnectionState()
 	public void onBackPressed(){		
 		// A single click sound is created per back press and shared by both dialog buttons.
 		final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
+		clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+			public void onCompletion(MediaPlayer mp){
+				mp.release();
+			}
+		});
 		 
         final Dialog alert = new Dialog(TicTacToe.this);
 		    // Only the Yes and No buttons close this dialog; the back key does not.
@@ -168,6 +174,7 @@ public void updateConnectionState()
         
         // One player serves every menu button in this activity.
         final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        menuClickSound = clickSound;
         
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -300,6 +307,11 @@ public void updateConnectionState()
 			    button_ok.setOnClickListener(new View.OnClickListener(){		
 					
 					public void onClick(View arg0){					
+						clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+							public void onCompletion(MediaPlayer mp){
+								mp.release();
+							}
+						});
 						clickSound.start();	
 						alert.dismiss();
 						alert.cancel();
@@ -316,11 +328,11 @@ public void updateConnectionState()
 							}
 						 if (screenSize==Configuration.SCREENLAYOUT_SIZE_NORMAL) {							
 							 button_ok.setTextSize(20);	 	
-							 button_ok.setTextSize(20);	
+							 statics.setTextSize(20);	
 							}
 						 if (screenSize==Configuration.SCREENLAYOUT_SIZE_SMALL) {								
 							 button_ok.setTextSize(15);	 	
-							 button_ok.setTextSize(15);	
+							 statics.setTextSize(15);	
 							}						 
 						 alert.show();   
 				 	
@@ -401,6 +413,16 @@ public void updateConnectionState()
 			}
 		});
 	}
+	
+	@Override
+    protected void onDestroy()
+    {
+        if (menuClickSound != null) {
+            menuClickSound.release();
+            menuClickSound = null;
+        }
+        super.onDestroy();
+    }
 	
 	@Override
     protected void onPause()
