@@ -376,7 +376,7 @@ int moveCount;
                     if (inBounds(newRow, newCol))
                     {
                         int openEnds = 2;
-                        openEnds -= (grid[row - directions[i][0]][col - directions[i][1]] instanceof EmptyCell) ? 0 : 1;
+                        openEnds -= (grid[row - directions[i][0]][col - directions[i][1]] instanceof EmptyCell) ? 1 : 0;
                         openEnds -= (grid[directions[i][0] * n + row][col + directions[i][1] * n] instanceof EmptyCell) ? 1 : 0;
 
                         if (openEnds != 2)
@@ -4012,7 +4012,7 @@ int moveCount;
 
 							turn = 1;
 					
-							canTouch = true;
+							canTouch = false;
 							gameOver = false;
 							recordResult(0);
 
@@ -4193,7 +4193,7 @@ int moveCount;
 
 		for (int i = 0; i < board.length; ++i) {
 			for (int j = 0; j < board[0].length; ++j) {
-				board[i][j].draw(canvas, getResources(), j, i, (getWidth() + 1) / board.length,
+				board[i][j].draw(canvas, getResources(), j, i, getWidth() / board.length,
 						getHeight() / board[0].length);
 			}
 		}
