@@ -646,7 +646,7 @@ public class com_easy15cp extends View {
             humanTurn = true;
             com_easy15cp_activity.myText.setTextColor(Color.parseColor("#c73a4f"));
             com_easy15cp_activity.myText.setText("X's turn");
-            lastCell = new OMark(board[col][row].x, board[col][row].y);
+            lastCell = new OMark(board[row][col].x, board[row][col].y);
             hoverIndex = 1;
             cellPadding++;
         }
@@ -801,7 +801,7 @@ public class com_easy15cp extends View {
                             clickSound.start();
                             resetBoard(columns);
                             hoverIndex = 1;
-                            canMove = true;
+                            canMove = false;
                             gameOver = false;
                             recordResult(0);
                             com_easy15cp_activity.myText.setTextColor(Color.parseColor("#c73a4f"));
@@ -972,7 +972,7 @@ public class com_easy15cp extends View {
         // Pieces are drawn first so the grid lines land on top of them.
         for (int i = 0; i < board.length; i++) {
             for (int j = 0; j < board[0].length; j++) {
-                board[i][j].draw(canvas, this.getResources(), j, i, (this.getWidth() + 1) / board.length, this.getHeight() / board[0].length);
+                board[i][j].draw(canvas, this.getResources(), j, i, this.getWidth() / board.length, this.getHeight() / board[0].length);
             }
         }
 
