@@ -70,6 +70,15 @@ public class com_easy15cp_activity extends AppCompatActivity {
         connected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
+    private static void releaseWhenDone(MediaPlayer mp) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
+    }
+
     @Override
     public void onBackPressed() {
         // One player serves both buttons. super is never called, so back never closes the screen
@@ -103,6 +112,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
               // The view's state is changed before Start is opened and this activity finishes.
               aiView.recordResult(2);
               mp.start();
+              releaseWhenDone(mp);
               dialog.dismiss();
               Intent ileopen = new Intent(getApplicationContext(),Start.class);
               startActivity(ileopen);
@@ -113,6 +123,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
           @Override
           public void onClick(View v) {
               mp.start();
+              releaseWhenDone(mp);
               dialog.cancel();
           }
         });
@@ -224,6 +235,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
                     public void onClick(View v) {
                         aiView.recordResult(2);
                         mp.start();
+                        releaseWhenDone(mp);
                         dialog.dismiss();
                         Intent ileopen = new Intent(getApplicationContext(),Start.class);
                         startActivity(ileopen);
@@ -234,6 +246,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         mp.start();
+                        releaseWhenDone(mp);
                         dialog.cancel();
                     }
                 });
@@ -353,6 +366,12 @@ public class com_easy15cp_activity extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshTask);
+        super.onDestroy();
+    }
+
     /**
      * This is an inner class, so it writes the outer activity's infoTitle and infoUrl directly.
      * context must be this activity for the cast in onPostExecute.
@@ -380,6 +399,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
                 // With no stream, parsing is skipped and infoTitle and infoUrl keep their previous
                 // values.
                 if(in_s != null){
+                    try {
                     xpp.setInput(in_s, "UTF-8");
 
                     int eventType = xpp.getEventType();
@@ -398,6 +418,9 @@ public class com_easy15cp_activity extends AppCompatActivity {
                             }
                         }
                         eventType = xpp.next();
+                    }
+                    } finally {
+                        in_s.close();
                     }
                 }
             } catch (MalformedURLException e) {
