@@ -1053,4 +1053,15 @@ public class com_easy3 extends View {
         return super.onTouchEvent(event);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Pending runnables may still start a sound, so drop them before the players go away.
+        handler.removeCallbacksAndMessages(null);
+        xSound.release();
+        lineSound.release();
+        oSound.release();
+        clickSound.release();
+    }
+
 }
