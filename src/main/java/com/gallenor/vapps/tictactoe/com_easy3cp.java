@@ -348,7 +348,7 @@ public class com_easy3cp extends View {
                         yesButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 // Uses the current board size, so a replay keeps the same
                                 // dimensions.
                                 resetBoard(boardCols);
@@ -366,7 +366,7 @@ public class com_easy3cp extends View {
                         noButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 dialog.dismiss();
                                 // No returns to the Start screen and finishes this activity.
                                 Start.startButton.setTextColor(Color.parseColor("#000000"));
@@ -450,7 +450,7 @@ public class com_easy3cp extends View {
                     yesButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(boardCols);
                             turnState = 2;
                             recordResult(0);
@@ -464,7 +464,7 @@ public class com_easy3cp extends View {
                     noButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(getContext(), Start.class);
@@ -603,7 +603,7 @@ public class com_easy3cp extends View {
             currentMark = "O";
             com_easy3cp_activity.trackTurn.setTextColor(Color.parseColor("#c73a4f"));
             com_easy3cp_activity.trackTurn.setText("X's turn");
-            lastCell = new OMark(board[x][y].x, board[x][y].y);
+            lastCell = new OMark(board[y][x].x, board[y][x].y);
             // Hands the turn back to the computer. onDraw blocks touches and schedules
             // computerMove while turnState is 1.
             turnState = 1;
@@ -660,7 +660,7 @@ public class com_easy3cp extends View {
                         yesButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 resetBoard(boardCols);
                                 // After the human wins, the computer opens the next game.
                                 turnState = 1;
@@ -675,7 +675,7 @@ public class com_easy3cp extends View {
                         noButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 dialog.dismiss();
                                 Start.startButton.setTextColor(Color.parseColor("#000000"));
                                 Intent intent = new Intent(getContext(), Start.class);
@@ -757,7 +757,7 @@ public class com_easy3cp extends View {
                     yesButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(boardCols);
                             turnState = 1;
                             recordResult(0);
@@ -771,7 +771,7 @@ public class com_easy3cp extends View {
                     noButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(getContext(), Start.class);
@@ -1044,5 +1044,15 @@ public class com_easy3cp extends View {
             }
         }
         return super.onTouchEvent(event);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+        xSound.release();
+        lineSound.release();
+        oSound.release();
+        clickSound.release();
     }
 }
