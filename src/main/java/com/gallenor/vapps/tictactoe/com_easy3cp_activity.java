@@ -73,6 +73,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 		// Not cancelable, so back or an outside tap cannot close it; only Yes or No do.
 		dialog.setCancelable(false);
 		final MediaPlayer click = MediaPlayer.create(getApplicationContext(), R.raw.click);
+		releaseWhenDone(click);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.custom_dialog1);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -215,6 +216,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 					@Override
 					public void onClick(View v) {
 						aiView.recordResult(2);
+						releaseWhenDone(click);
 						click.start();
 						yes.setTextColor(Color.BLACK);
 						dialog.dismiss();
@@ -226,6 +228,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 				no.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
+						releaseWhenDone(click);
 						click.start();
 						no.setTextColor(Color.BLACK);
 						dialog.cancel();
@@ -356,6 +359,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 				// text and link stay.
 				InputStream inputStream = openStream(url);
 				if(inputStream != null){
+					try {
 					parser.setInput(inputStream, "UTF-8");
 					int eventType = parser.getEventType();
 					while(eventType != XmlPullParser.END_DOCUMENT){
@@ -374,6 +378,9 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 							}
 						}
 						eventType = parser.next();
+					}
+					} finally {
+						inputStream.close();
 					}
 				}
 			} catch (MalformedURLException e) {
@@ -426,5 +433,20 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 			}
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(refreshTask);
+		super.onDestroy();
+	}
+
+	private static void releaseWhenDone(MediaPlayer player) {
+		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
+	}
 
 }
