@@ -42,7 +42,7 @@ public class com_easy_activity15 extends AppCompatActivity {
 	public static TextView headerLogo,opponentText,playerText,myText,score1Text,score2Text,totalText,drawTotalText,totalView,drawText;
 	com_easy15 aiView;RelativeLayout header;RelativeLayout footer;
 	TextView adsText;ImageView backImage; boolean connected=false;
-	public String infoText="";public String infoUrl="";
+	public volatile String infoText="";public volatile String infoUrl="";
 	/**
 	 * Refreshes the connected field, which decides whether the banner is shown and whether the
 	 * footer info is fetched.
@@ -57,6 +57,9 @@ public class com_easy_activity15 extends AppCompatActivity {
     public void onBackPressed() {
     	// One click sound is created per dialog and shared by both buttons.
     	MediaPlayer click = MediaPlayer.create(getApplicationContext(),R.raw.click);
+    	click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    		@Override
+    		public void onCompletion(MediaPlayer mp) {mp.release();}});
     	final Dialog dialog1 = new Dialog(this);
 		// Because the dialog cannot be cancelled, the back key and outside taps do not close it;
 		// only Yes or No does.
@@ -160,6 +163,9 @@ public class com_easy_activity15 extends AppCompatActivity {
         	MediaPlayer click = MediaPlayer.create(getApplicationContext(),R.raw.click);
         	 click.start();
         	final Dialog dialog1 = new Dialog(com_easy_activity15.this);
+        	click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        		@Override
+        		public void onCompletion(MediaPlayer mp) {if(!dialog1.isShowing()){mp.release();}}});
     		dialog1.setCancelable(false);
     		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
     		dialog1.setContentView(R.layout.custom_dialog1);
@@ -264,6 +270,11 @@ public class com_easy_activity15 extends AppCompatActivity {
      	// writes to it.
      	handler.post(refreshRunnable);
 		       	}
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshRunnable);
+        super.onDestroy();
+    }
     Handler handler = new Handler();
 	// Reloads the footer info every 30 seconds while a connection was found at start.
 	private final Runnable refreshRunnable = new Runnable() {
@@ -304,13 +315,13 @@ public class com_easy_activity15 extends AppCompatActivity {
     			// openStream returns null instead of throwing, so a failed connection skips
     			// parsing and leaves the shown text unchanged.
     			InputStream is1 = openStream(randomUrl);
-    			if (is1 != null) {
+    			if (is1 != null) { try {
     				XmlPar.setInput(is1, "UTF-8");
     				int event = XmlPar.getEventType();
     				// The HTInfo tag carries the info text and its link as its first two attributes.
     				for (; event != XmlPullParser.END_DOCUMENT; event = XmlPar.next()) {if (event == XmlPullParser.START_TAG) {if(XmlPar.getName().equalsIgnoreCase("HTInfo")){infoText=XmlPar.getAttributeValue(0);infoUrl=XmlPar.getAttributeValue(1);}}
     		    else if (event == XmlPullParser.END_TAG) {if(XmlPar.getName().equalsIgnoreCase("HTInfo")){ }}}
-    				}
+    				} finally { is1.close(); } }
     		   } catch (MalformedURLException e) {
     			e.printStackTrace();
     		} catch (XmlPullParserException e) {
