@@ -74,6 +74,15 @@ public class com_easy_activity3 extends AppCompatActivity {
         // One player per dialog; the same instance plays for both buttons.
         final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
         final Dialog done = new Dialog(this);
+        clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                // Released once the dialog has closed and its last click has played.
+                if (!done.isShowing()) {
+                    mp.release();
+                }
+            }
+        });
         // Not cancelable, so back and outside touches don't close it; only Yes or No do.
         done.setCancelable(false);
         done.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -216,6 +225,15 @@ public class com_easy_activity3 extends AppCompatActivity {
                 // Same quit dialog as onBackPressed; changes to one need matching changes in the
                 // other.
                 final Dialog done = new Dialog(com_easy_activity3.this);
+                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        // Released once the dialog has closed and its last click has played.
+                        if (!done.isShowing()) {
+                            mp.release();
+                        }
+                    }
+                });
                 done.setCancelable(false);
                 done.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -403,6 +421,12 @@ public class com_easy_activity3 extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshTask);
+        super.onDestroy();
+    }
+
 
 
     /**
@@ -430,6 +454,7 @@ public class com_easy_activity3 extends AppCompatActivity {
                 // openStream gives null on any IOException; then nothing is parsed and the fields
                 // keep their earlier values.
                 if (in != null) {
+                    try {
                     myParser.setInput(in, "UTF-8");
                     int event = myParser.getEventType();
 
@@ -451,6 +476,9 @@ public class com_easy_activity3 extends AppCompatActivity {
                                 break;
                         }
                         event = myParser.next();
+                    }
+                    } finally {
+                        in.close();
                     }
                 }
 
