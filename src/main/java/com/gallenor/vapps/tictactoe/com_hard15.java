@@ -118,6 +118,22 @@ public class com_hard15 extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+        releasePlayer(xSound);
+        releasePlayer(lineSound);
+        releasePlayer(moveSound);
+        releasePlayer(clickSound);
+    }
+
+    private static void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+    }
+
     // Marks every empty cell next to an occupied one with 1; on an empty board picks a random cell near the centre.
     private void computeDistances(Mark[][] board2,int[][] moves2) {
         int rows2 = board2.length;
@@ -299,17 +315,16 @@ public class com_hard15 extends View {
         int[][] phase = { { 0, 1 }, { 1, 1 }, { 1, 0 }, { 1, -1 } };
         double lines = 0.0;
 
-        // Starting at 1 and stopping one short of the edge keeps the cell before each run in
-        // bounds for all four directions.
-        for(int y = 1; y < rows2 - 1; y++)
-            for(int x = 1; x < cols2 - 1; x++)
+        // Every cell is a possible start; an end cell outside the board counts as blocked.
+        for(int y = 0; y < rows2; y++)
+            for(int x = 0; x < cols2; x++)
                 for(int k = 0; k < 4; k++)
-                    if(inBounds(y + length * phase[k][0], x + length * phase[k][1]))
+                    if(inBounds(y + (length - 1) * phase[k][0], x + (length - 1) * phase[k][1]))
                     {
                         // This gives 0 when both ends are empty, 1 when one end is empty and 2
                         // when both ends are blocked. Blocked runs are skipped.
-                        int wallsUsed = (_board[(y - phase[k][0])][(x - phase[k][1])] instanceof EmptyCell) ? 1 : 2;
-                        wallsUsed -= ((_board[(y + length * phase[k][0])][(x + length * phase[k][1])] instanceof EmptyCell)) ? 1 : 0;
+                        int wallsUsed = (inBounds(y - phase[k][0], x - phase[k][1]) && _board[(y - phase[k][0])][(x - phase[k][1])] instanceof EmptyCell) ? 1 : 2;
+                        wallsUsed -= (inBounds(y + length * phase[k][0], x + length * phase[k][1]) && (_board[(y + length * phase[k][0])][(x + length * phase[k][1])] instanceof EmptyCell)) ? 1 : 0;
                         if (wallsUsed != 2)
                         {
                             boolean four = true;
@@ -590,7 +605,7 @@ public class com_hard15 extends View {
             humanTurn = false;
             com_hard_activity15.myText.setTextColor(Color.parseColor("#2b65d0"));
             com_hard_activity15.myText.setText("O's turn");
-            lastPiece = new XCell(board[x][y].x, board[x][y].y);
+            lastPiece = new XCell(board[y][x].x, board[y][x].y);
             cursorCol = 1;
             moveCount++;
         }
@@ -759,7 +774,7 @@ public class com_hard15 extends View {
                             clickSound.start();
                             createBoard(columns);
                             cursorCol = 1;
-                            canTouch = true;
+                            canTouch = false;
                             gameOver = false;
                             recordResult(0);
                             com_hard_activity15.myText.setTextColor(Color.parseColor("#2b65d0"));
