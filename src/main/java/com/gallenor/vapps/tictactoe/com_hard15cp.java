@@ -523,13 +523,29 @@ public class com_hard15cp extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+        releasePlayer(oSound);
+        releasePlayer(xSound);
+        releasePlayer(lineSound);
+        releasePlayer(buttonSound);
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (int i = 0; i < cells.length; i++) {
 
             for (int j = 0; j < cells[0].length; j++) {
 
-                cells[i][j].draw(canvas, getResources(), j, i, (getWidth() + 1) / cells.length, getHeight() / cells[0].length);
+                cells[i][j].draw(canvas, getResources(), j, i, getWidth() / cells.length, getHeight() / cells[0].length);
 
             }
         }
