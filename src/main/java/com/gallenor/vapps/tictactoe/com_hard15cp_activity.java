@@ -64,10 +64,20 @@ public class com_hard15cp_activity extends AppCompatActivity {
 		isNetworkConnected = info!=null && info.isConnectedOrConnecting();
 	}
 
+	private static void releaseWhenDone(MediaPlayer player) {
+		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
+	}
+
 	@Override
 	public void onBackPressed() {
 		// The sound is created when the dialog opens and is played by both buttons.
 		final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
+		releaseWhenDone(clickSound);
 		Dialog dialog = new Dialog(com_hard15cp_activity.this);
 		// The dialog cannot be cancelled by back or an outside touch, so it closes only through
 		// Yes or No.
@@ -157,6 +167,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
 		@Override
     	protected String doInBackground(String... params) 
     	{
+    		InputStream stream = null;
     		try {
     			// The request URL is the configured base followed by a random double in [0, 2), so
     			// consecutive requests use different URLs.
@@ -166,7 +177,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
     			pullParserFactory = XmlPullParserFactory.newInstance();
     			pullParserFactory.setNamespaceAware(false);
     			XmlPullParser parser = pullParserFactory.newPullParser();
-    			InputStream stream = openStream(u);
+    			stream = openStream(u);
     			// When the connection fails, openStream yields null. The task then ends without
     			// touching the fields, and onPostExecute still shows the previous adText.
     			if (stream==null)
@@ -223,6 +234,16 @@ public class com_hard15cp_activity extends AppCompatActivity {
     		{
     			e.printStackTrace();
     		} 
+    		finally
+    		{
+    			if (stream != null) {
+    				try {
+    					stream.close();
+    				} catch (IOException e) {
+    					e.printStackTrace();
+    				}
+    			}
+    		}
 
     		return null;
     	}
@@ -363,6 +384,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
 					@Override
 					public void onClick(View v) {
 						aiView.recordResult(2);
+						releaseWhenDone(clickSound);
 						clickSound.start();
 						dialog.dismiss();
 						Intent intent = new Intent(getApplicationContext(),Start.class);
@@ -373,6 +395,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
 				btn_no.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
+						releaseWhenDone(clickSound);
 						clickSound.start();
 						dialog.cancel();
 					}
@@ -483,6 +506,12 @@ public class com_hard15cp_activity extends AppCompatActivity {
 		handler.post(refreshRunnable);
 
 	    }
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(refreshRunnable);
+		super.onDestroy();
+	}
 
 
 
