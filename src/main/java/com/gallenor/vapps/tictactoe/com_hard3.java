@@ -608,7 +608,7 @@ public class com_hard3 extends View {
 			currentMark = "X";
 			com_hard_activity3.trackTurn.setTextColor(Color.parseColor("#2b65d0"));
 			com_hard_activity3.trackTurn.setText("O's turn");
-			pendingCell = new XCell(board[col][row].x, board[col][row].y);
+			pendingCell = new XCell(board[row][col].x, board[row][col].y);
 			turn = 1;
 			moveCount++;
 		}
@@ -1031,6 +1031,22 @@ public class com_hard3 extends View {
 		// The winning line comes last so it is drawn over the cells and the grid.
 		if (hasWinningLine()) {
 			drawWinningLine(canvas);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		handler.removeCallbacksAndMessages(null);
+		releaseSound(placeSound);
+		releaseSound(winSound);
+		releaseSound(computerSound);
+		releaseSound(clickSound);
+	}
+
+	private void releaseSound(MediaPlayer player) {
+		if (player != null) {
+			player.release();
 		}
 	}
 
