@@ -1102,6 +1102,22 @@ public class com_hard3cp extends View {
 
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		// Pending moves and dialogs would otherwise run after the players are released.
+		handler.removeCallbacksAndMessages(null);
+		releasePlayer(xSound);
+		releasePlayer(winSound);
+		releasePlayer(oSound);
+		releasePlayer(clickSound);
+		super.onDetachedFromWindow();
+	}
+
+	private static void releasePlayer(MediaPlayer player) {
+		if (player != null)
+			player.release();
+	}
+
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) 
