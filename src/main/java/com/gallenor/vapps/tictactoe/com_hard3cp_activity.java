@@ -109,6 +109,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 				// finishes.
 				aiView.recordResult(2);
 				bpsound.start();
+				releaseWhenDone(bpsound);
 				dialog.dismiss();
 
 				// Start is opened and this activity finished, so Back from Start does not return
@@ -126,6 +127,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 			@Override
 			public void onClick(View arg0) {
 				bpsound.start();
+				releaseWhenDone(bpsound);
 
 				dialog.cancel();
 
@@ -249,6 +251,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 					public void onClick(View arg0) {
 						aiView.recordResult(2);
 						bpsound.start();
+						releaseWhenDone(bpsound);
 						dialog.dismiss();
 
 						Intent i = new Intent(getApplicationContext(),
@@ -265,6 +268,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 					@Override
 					public void onClick(View arg0) {
 						bpsound.start();
+						releaseWhenDone(bpsound);
 
 						dialog.cancel();
 
@@ -367,7 +371,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				// The link opened is the infoUrl from the last parsed HTInfo tag.
-				if (infoText != null) {
+				if (infoUrl != null && infoUrl.length() > 0) {
 					Uri uri = Uri.parse(infoUrl);
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					startActivity(intent);
@@ -390,6 +394,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(String... params) {
 
+			InputStream in_s = null;
 			try {
 				// A random number in [0, 2) is appended as text to ApiKeys.adKey, so each request
 				// URL is likely to differ.
@@ -401,7 +406,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 				XmlPullParser parser = pullParserFactory.newPullParser();
 				// openStream gives null on any connection error. Then nothing is parsed, and
 				// infoText and infoUrl keep their earlier values.
-				InputStream in_s = openStream(url);
+				in_s = openStream(url);
 				if (in_s != null) {
 					parser.setInput(in_s, "UTF-8");
 					int parserEvent = parser.getEventType();
@@ -438,6 +443,14 @@ public class com_hard3cp_activity extends AppCompatActivity {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (in_s != null) {
+					try {
+						in_s.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 
 			// This always returns null. onPostExecute reads the infoText field instead of the
@@ -499,4 +512,19 @@ public class com_hard3cp_activity extends AppCompatActivity {
 			}
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(refreshRunnable);
+		super.onDestroy();
+	}
+
+	private static void releaseWhenDone(MediaPlayer mp) {
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
+	}
 }
