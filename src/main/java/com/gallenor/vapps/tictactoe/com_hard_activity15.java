@@ -117,7 +117,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 			public void onClick(View v) {
 				// The game state is set before Start is launched and this activity finishes.
 				aiView.recordResult(2);
-				mp1.start();
+				playAndRelease(mp1);
 				d.dismiss();
 				Intent intent = new Intent(getApplicationContext(),Start.class);
 				startActivity(intent);
@@ -126,7 +126,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 		});
 		no.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				mp1.start();
+				playAndRelease(mp1);
 				d.cancel();
 			}
 		});
@@ -228,7 +228,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 				Yes.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						aiView.recordResult(2);
-						mp1.start();
+						playAndRelease(mp1);
 						d.dismiss();
 						Intent intent = new Intent(getApplicationContext(), Start.class);
 						startActivity(intent);
@@ -237,7 +237,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 				});
 				no.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						mp1.start();
+						playAndRelease(mp1);
 						d.cancel();
 					}
 				});
@@ -340,6 +340,21 @@ public class com_hard_activity15 extends AppCompatActivity {
 		handler.post(periodicRefresh);
 	}
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(periodicRefresh);
+		super.onDestroy();
+	}
+
+	private void playAndRelease(MediaPlayer mp) {
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
+		mp.start();
+	}
+
     /*
      * Used for loading the info Text from the server
 	 * Context is used to reach the ads TextView of the activity.
@@ -368,6 +383,7 @@ public class com_hard_activity15 extends AppCompatActivity {
 				XmlPullParser xpp = factory.newPullParser();
 				InputStream inputStream = openStream(xmlUrl);
 				if (inputStream != null) {
+					try {
 					xpp.setInput(inputStream, "UTF-8");
 					int eventType = xpp.getEventType();
 					while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -385,6 +401,9 @@ public class com_hard_activity15 extends AppCompatActivity {
 							}
 						}
 						eventType = xpp.next();
+					}
+					} finally {
+						inputStream.close();
 					}
 				}
 			} catch (MalformedURLException e) {
