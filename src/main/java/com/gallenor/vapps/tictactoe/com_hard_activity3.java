@@ -69,6 +69,7 @@ public class com_hard_activity3 extends AppCompatActivity {
 
         final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),
                 R.raw.click);
+        releaseWhenDone(mp);
         final Dialog dialog = new Dialog(com_hard_activity3.this);
         // Not cancelable, so the back key and outside touches do not close it; only Yes or No do.
         dialog.setCancelable(false);
@@ -236,6 +237,7 @@ public class com_hard_activity3 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         aiView.recordResult(2);
+                        releaseWhenDone(mp);
                         mp.start();
                         dialog.dismiss();
                         Intent intent = new Intent(getApplicationContext(), Start.class);
@@ -247,6 +249,7 @@ public class com_hard_activity3 extends AppCompatActivity {
                 btn_no.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        releaseWhenDone(mp);
                         mp.start();
                         dialog.cancel();
                     }
@@ -368,6 +371,21 @@ public class com_hard_activity3 extends AppCompatActivity {
         handler.post(refreshTask);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshTask);
+        super.onDestroy();
+    }
+
+    private static void releaseWhenDone(MediaPlayer mp) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
+    }
+
 
     /**
      * Created during activity construction, so it uses the main looper, and refreshTask plus its
@@ -437,6 +455,7 @@ public class com_hard_activity3 extends AppCompatActivity {
                 // When the stream cannot be opened, the previous adLabel and adUrl stay unchanged.
                 if (in_s != null) {
 
+                    try {
                     parser.setInput(in_s, "UTF-8");
 
                     int eventType = parser.getEventType();
@@ -458,6 +477,9 @@ public class com_hard_activity3 extends AppCompatActivity {
                             }
                         }
                         eventType = parser.next();
+                    }
+                    } finally {
+                        in_s.close();
                     }
 
                 }
