@@ -46,6 +46,7 @@ public class tatics1 extends AppCompatActivity {
     TextView totalCountView, winCountView, loseCountView, drawCountView, statisticsTitle;
     RelativeLayout headerLayout, footerLayout;
     ImageView backImage;
+    MediaPlayer clickSound;
     boolean isOnline = false;
 
     public String promoText = "";//fetching the name form server
@@ -81,7 +82,7 @@ public class tatics1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tatics1);
 
-        final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
         checkConnection();
 
         tabOne = (TextView) findViewById(R.id.stat1);
@@ -397,7 +398,13 @@ public class tatics1 extends AppCompatActivity {
 
             public void onClick(View v) {
                 // Uses a new MediaPlayer for this click rather than clickSound.
-                MediaPlayer.create(getApplicationContext(), R.raw.click).start();
+                MediaPlayer backSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
+                backSound.start();
                 TicTacToe.tacticsButton.setTextColor(Color.parseColor("#000000"));
                 Intent i = new Intent(getApplicationContext(), TicTacToe.class);
                 startActivity(i);
@@ -452,6 +459,15 @@ public class tatics1 extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshTask);
+        if (clickSound != null) {
+            clickSound.release();
+        }
+        super.onDestroy();
+    }
+
     //    AsyncTask for downloading the data with InfoFetchTask class.
 
     public class InfoFetchTask extends AsyncTask<String, Void, String> {
@@ -482,6 +498,7 @@ public class tatics1 extends AppCompatActivity {
                 // their previous values.
                 InputStream is = openStream(url);
                 if (is != null) {
+                    try {
                     parser.setInput(is, "UTF-8");
                     int event;
                     event = parser.getEventType();
@@ -504,6 +521,9 @@ public class tatics1 extends AppCompatActivity {
                                 break;
                         }
                         event = parser.next();
+                    }
+                    } finally {
+                        is.close();
                     }
                 }
             } catch (MalformedURLException MalformedURL) {
