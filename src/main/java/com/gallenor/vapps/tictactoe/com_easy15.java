@@ -3600,7 +3600,7 @@ int moveCount;
 						@Override
 						public void onClick(View v) {
 
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							// Yes rebuilds the board at its current size and hands the first move
 							// to X. The game and score counters are kept.
 							setBoardSize(columns);
@@ -3621,7 +3621,7 @@ int moveCount;
 						@Override
 						public void onClick(View v) {
 
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							
 							// No returns to the Start screen and finishes this activity, so it
 							// does not remain on the back stack.
@@ -3740,7 +3740,7 @@ int moveCount;
 						@Override
 						public void onClick(View v) {
 
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							
 							setBoardSize(columns);
 							turn = 2;
@@ -3759,7 +3759,7 @@ int moveCount;
 						@Override
 						public void onClick(View v) {
 
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							
 							dialog.dismiss();
 							Start.startButton.setTextColor(Color.parseColor("#000000"));
@@ -3895,7 +3895,7 @@ int moveCount;
 					buttonTextView1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							// setBoardSize rebuilds both arrays and invalidates, which posts the
 							// next computer check from onDraw. Setting turn to 1 makes that check
 							// play first.
@@ -3915,7 +3915,7 @@ int moveCount;
 					buttonTextView2.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							dialog.dismiss();
 							Start.startButton.setTextColor(Color.parseColor("#000000"));
 							Intent startIntent = new Intent(getContext(), Start.class);
@@ -4007,7 +4007,7 @@ int moveCount;
 					buttonTextView1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							setBoardSize(columns);
 
 							turn = 1;
@@ -4025,7 +4025,7 @@ int moveCount;
 					buttonTextView2.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							dialog.dismiss();
 							Start.startButton.setTextColor(Color.parseColor("#000000"));
 

@@ -462,7 +462,7 @@ public class com_easy15cp extends View {
                     yesBtn.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(columns);
                             // After a reset the human starts: turn 2 and the status text both
                             // announce O.
@@ -478,7 +478,7 @@ public class com_easy15cp extends View {
                     noBtn.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(com_easy15cp.this.getContext(), Start.class);
@@ -556,7 +556,7 @@ public class com_easy15cp extends View {
                     yesBtn.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(columns);
                             hoverIndex = 2;
                             canMove = true;
@@ -570,7 +570,7 @@ public class com_easy15cp extends View {
                     noBtn.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(com_easy15cp.this.getContext(), Start.class);
@@ -707,7 +707,7 @@ public class com_easy15cp extends View {
                     did_button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View arg0) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             // hoverIndex 1 after the reset lets the next redraw give the computer
                             // the opening move.
                             resetBoard(columns);
@@ -722,7 +722,7 @@ public class com_easy15cp extends View {
                     });
                     did_close.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             // Start is launched and this activity finished, so Back does not
@@ -798,7 +798,7 @@ public class com_easy15cp extends View {
                     did_button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View arg0) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(columns);
                             hoverIndex = 1;
                             canMove = false;
@@ -811,7 +811,7 @@ public class com_easy15cp extends View {
                     });
                     did_close.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent in = new Intent(getContext(), Start.class);

@@ -408,7 +408,7 @@ public class com_easy3 extends View {
                         text2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 resetBoard(columns);
                                 // After an X win or a draw on X's move, the new game starts with
                                 // turnState 1. resetBoard's redraw then lets the computer open.
@@ -424,7 +424,7 @@ public class com_easy3 extends View {
                         text3.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 // "No" returns to the Start activity and finishes this one. The
                                 // counters kept in this view are lost with it.
                                 dialog.dismiss();
@@ -506,7 +506,7 @@ public class com_easy3 extends View {
                     text2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(columns);
                             turnState = 1;
                             recordResult(0);
@@ -518,7 +518,7 @@ public class com_easy3 extends View {
                     text3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(getContext(), Start.class);
@@ -714,7 +714,7 @@ public class com_easy3 extends View {
                         text2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 resetBoard(columns);
                                 // After an O win or a draw on O's move, the new game starts with
                                 // X: turnState 2 and the red "X's turn" text.
@@ -730,7 +730,7 @@ public class com_easy3 extends View {
                         text3.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 dialog.dismiss();
                                 Start.startButton.setTextColor(Color.parseColor("#000000"));
                                 Intent intent = new Intent(getContext(), Start.class);
@@ -809,7 +809,7 @@ public class com_easy3 extends View {
                     text2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(columns);
                             turnState = 2;
                             recordResult(0);
@@ -823,7 +823,7 @@ public class com_easy3 extends View {
                     text3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(getContext(), Start.class);

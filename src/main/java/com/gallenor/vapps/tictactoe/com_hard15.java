@@ -441,7 +441,7 @@ public class com_hard15 extends View {
 					btn_yes.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 								// Restart rebuilds the board and gives the turn back to X with
 								// touch enabled. recordResult(0) follows the 2 or 3 recorded when
 								// the game ended.
@@ -460,7 +460,7 @@ public class com_hard15 extends View {
 
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							dialog.dismiss();
 							Start.startButton.setTextColor(Color.parseColor("#000000"));
 							Intent main;
@@ -543,7 +543,7 @@ public class com_hard15 extends View {
 						btn_yes.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
-								clickSound.start();
+								if (Start.fieldSize != 1) clickSound.start();
 									createBoard(columns);
 									cursorCol = 2;
 									canTouch = true;
@@ -559,7 +559,7 @@ public class com_hard15 extends View {
 
 							@Override
 							public void onClick(View v) {
-								clickSound.start();
+								if (Start.fieldSize != 1) clickSound.start();
 								dialog.dismiss();
 								Start.startButton.setTextColor(Color.parseColor("#000000"));
 								Intent main;
@@ -670,7 +670,7 @@ public class com_hard15 extends View {
 
                     yes.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             // Yes clears the board and sets cursorCol to 1, so the next onDraw
                             // runnable makes the computer open the new game; recordResult(0) adds
                             // it to the total.
@@ -686,7 +686,7 @@ public class com_hard15 extends View {
                     });
                     no.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             // No returns to Start and finishes this activity.
                             dialog1.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
@@ -771,7 +771,7 @@ public class com_hard15 extends View {
 
                     yes.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             createBoard(columns);
                             cursorCol = 1;
                             canTouch = false;
@@ -784,7 +784,7 @@ public class com_hard15 extends View {
                     });
                     no.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog1.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(getContext(), Start.class);

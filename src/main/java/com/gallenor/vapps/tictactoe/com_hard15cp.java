@@ -725,7 +725,7 @@ public class com_hard15cp extends View {
                     dialogButton.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
                             // Rebuilds an empty board of the same size.
                             setBoardSize(cols);
 
@@ -745,7 +745,7 @@ public class com_hard15cp extends View {
                     dialogButton2.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
 
@@ -842,7 +842,7 @@ public class com_hard15cp extends View {
                     dialogButton.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
                             setBoardSize(cols);
 
                             depthLimit = 1;
@@ -860,7 +860,7 @@ public class com_hard15cp extends View {
                     dialogButton2.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent menu = new Intent(getContext(), Start.class);
@@ -1031,7 +1031,7 @@ public class com_hard15cp extends View {
                     btnYes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
 
                             // Resetting with the same cols keeps the 15x15 board, and depthLimit 2
                             // makes the next computer move use minMove.
@@ -1055,7 +1055,7 @@ public class com_hard15cp extends View {
                     btnNo.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
                             dialog.dismiss();
                             // No returns to Start and finishes this activity, so these counters
                             // are not kept.
@@ -1148,7 +1148,7 @@ public class com_hard15cp extends View {
                     btnYes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
 
                             setBoardSize(cols);
 
@@ -1168,7 +1168,7 @@ public class com_hard15cp extends View {
                     btnNo.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            buttonSound.start();
+                            if (Start.fieldSize != 1) buttonSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent intent = new Intent(getContext(), Start.class);

@@ -370,7 +370,7 @@ public class com_hard3 extends View {
 						btn_ok.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								clickSound.start();
+								if (Start.fieldSize != 1) clickSound.start();
 								// After a game ends, Yes gives the first move to the side that did
 								// not make the last move. Here O moved last, so X starts; the
 								// dialogs in placeMark hand the start to O.
@@ -386,7 +386,7 @@ public class com_hard3 extends View {
 						btn_ok1.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								clickSound.start();
+								if (Start.fieldSize != 1) clickSound.start();
 								dialog.dismiss();
 								Start.startButton.setTextColor(Color.parseColor("#000000"));
 								Intent i = new Intent(getContext(), Start.class);
@@ -473,7 +473,7 @@ public class com_hard3 extends View {
 					btn_ok.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							resetBoard(columns);
 							turn = 2;
 							recordResult(0);
@@ -485,7 +485,7 @@ public class com_hard3 extends View {
 					btn_ok1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							dialog.dismiss();
 							Start.startButton.setTextColor(Color.parseColor("#000000"));
 							Intent i = new Intent(getContext(), Start.class);
@@ -671,7 +671,7 @@ public class com_hard3 extends View {
 						btn_ok.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								clickSound.start();
+								if (Start.fieldSize != 1) clickSound.start();
 								resetBoard(columns);
 								turn = 1;
 								recordResult(0);
@@ -683,7 +683,7 @@ public class com_hard3 extends View {
 						btn_ok1.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								clickSound.start();
+								if (Start.fieldSize != 1) clickSound.start();
 								dialog.dismiss();
 								Start.startButton.setTextColor(Color.parseColor("#000000"));
 								Intent i = new Intent(getContext(), Start.class);
@@ -772,7 +772,7 @@ public class com_hard3 extends View {
 					btn_ok.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							resetBoard(columns);
 							turn = 1;
 							recordResult(0);
@@ -784,7 +784,7 @@ public class com_hard3 extends View {
 					btn_ok1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							clickSound.start();
+							if (Start.fieldSize != 1) clickSound.start();
 							dialog.dismiss();
 							Start.startButton.setTextColor(Color.parseColor("#000000"));
 							Intent i = new Intent(getContext(), Start.class);

@@ -409,7 +409,7 @@ public class com_hard3cp extends View {
                         yes.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 resetBoard(columns);
                                 // Whoever did not make the final move starts the next game, so
                                 // after the computer's move the player's O goes first.
@@ -427,7 +427,7 @@ public class com_hard3cp extends View {
                         no.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                clickSound.start();
+                                if (Start.fieldSize != 1) clickSound.start();
                                 dialog.dismiss();
                                 Start.startButton.setTextColor(Color.parseColor("#000000"));
                                 // No returns to the Start screen and finishes this activity.
@@ -518,7 +518,7 @@ public class com_hard3cp extends View {
                     yes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             resetBoard(columns);
                             turnState = 2;
                             recordResult(RESULT_NO_ONE);
@@ -533,7 +533,7 @@ public class com_hard3cp extends View {
                     no.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickSound.start();
+                            if (Start.fieldSize != 1) clickSound.start();
                             dialog.dismiss();
                             Start.startButton.setTextColor(Color.parseColor("#000000"));
                             Intent i = new Intent(getContext(), Start.class);
@@ -733,7 +733,7 @@ public class com_hard3cp extends View {
 					   yes.setOnClickListener(new View.OnClickListener() {
 						   @Override
 						   public void onClick(View v) {
-							   clickSound.start();
+							   if (Start.fieldSize != 1) clickSound.start();
 							   resetBoard(columns);
 							   // After the player's final move, the computer moves first in the
 							   // new game.
@@ -750,7 +750,7 @@ public class com_hard3cp extends View {
 					   no.setOnClickListener(new View.OnClickListener() {
 						   @Override
 						   public void onClick(View v) {
-							   clickSound.start();
+							   if (Start.fieldSize != 1) clickSound.start();
 							   dialog.dismiss();
 							   Start.startButton.setTextColor(Color.parseColor("#000000"));
 							   Intent i = new Intent(getContext(), Start.class);
@@ -837,7 +837,7 @@ public class com_hard3cp extends View {
 					   yes.setOnClickListener(new View.OnClickListener() {
 						   @Override
 						   public void onClick(View v) {
-							   clickSound.start();
+							   if (Start.fieldSize != 1) clickSound.start();
 							   resetBoard(columns);
 							   turnState = 1;
 							   recordResult(RESULT_NO_ONE);
@@ -853,7 +853,7 @@ public class com_hard3cp extends View {
 					   no.setOnClickListener(new View.OnClickListener() {
 						   @Override
 						   public void onClick(View v) {
-							   clickSound.start();
+							   if (Start.fieldSize != 1) clickSound.start();
 							   dialog.dismiss();
 							   Start.startButton.setTextColor(Color.parseColor("#000000"));
 							   Intent i = new Intent(getContext(), Start.class);
