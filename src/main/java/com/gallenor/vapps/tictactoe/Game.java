@@ -635,7 +635,7 @@ public class Game extends View {
 		for (int row = 0; row < board.length; row++) {
 			for (int col = 0; col < board[0].length; col++) {
 				board[row][col].draw(canvas, getResources(), col, row,
-						(getWidth() + 3) / board.length,
+						getWidth() / board.length,
 						getHeight() / board[0].length);
 			}
 		}

@@ -2792,8 +2792,8 @@ public void drawWinLine2(Canvas canvas){
 		super.onDraw(canvas);
 		for (int x=0; x < board.length; x++) {
 			for (int y=0; y < board[0].length; y++) {
-				// Cell size uses (width+3)/rows: a 750 px wide view with 15 rows gives 50 px.
-				board[x][y].draw(canvas, getResources(), y, x, ((getWidth()+3) / board.length), (this.getHeight() / board[0].length));
+				// Cell size uses width/rows: a 750 px wide view with 15 rows gives 50 px.
+				board[x][y].draw(canvas, getResources(), y, x, (getWidth() / board.length), (this.getHeight() / board[0].length));
 			}
 		}
 		cellWidth = getWidth() / columns;

@@ -954,7 +954,7 @@ public class com_easy3 extends View {
         canvas.drawARGB(0, 255, 255, 255);
         for (int y = 0; y < board.length; y++) {
             for (int x = 0; x < board[0].length; x++) {
-                board[y][x].draw(canvas, getResources(), x, y, (getWidth() + 1) / board.length, getHeight() / board[0].length);
+                board[y][x].draw(canvas, getResources(), x, y, getWidth() / board.length, getHeight() / board[0].length);
             }
         }
         int w = getWidth();

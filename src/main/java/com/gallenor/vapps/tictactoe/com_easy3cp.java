@@ -959,7 +959,7 @@ public class com_easy3cp extends View {
         // Cells draw themselves from their column and row indexes and the cell size.
         for (int row = 0; row < board.length; row++) {
             for (int col = 0; col < board[0].length; col++) {
-                board[row][col].draw(canvas, getResources(), col, row, ((getWidth() + 1) / board.length), (getHeight() / board[0].length));
+                board[row][col].draw(canvas, getResources(), col, row, (getWidth() / board.length), (getHeight() / board[0].length));
             }
         }
 

@@ -951,7 +951,7 @@ public class com_hard15 extends View {
         super.onDraw(canvas);
         for (int row = 0; row < board.length; row++) {
             for (int col = 0; col < board[0].length; col++) {
-                board[row][col].draw(canvas, getResources(), col, row, (getWidth() + 1) / board.length, getHeight() / board[0].length);
+                board[row][col].draw(canvas, getResources(), col, row, getWidth() / board.length, getHeight() / board[0].length);
             }
         }
         // Integer cell sizes leave a strip at the right and bottom. Example: 610 px / 15 gives 40,

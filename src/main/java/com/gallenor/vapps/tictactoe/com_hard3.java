@@ -982,7 +982,7 @@ public class com_hard3 extends View {
 		for (int i = 0; i < board.length; ++i) {
 			for (int j = 0; j < board[0].length; ++j) {
 				// Draw each cell
-				board[i][j].draw(canvas, getResources(), j, i, (getWidth() + 1) / board.length, getHeight() / board[0].length);
+				board[i][j].draw(canvas, getResources(), j, i, getWidth() / board.length, getHeight() / board[0].length);
 			}
 		}
 

@@ -1056,7 +1056,7 @@ public class com_hard3cp extends View {
 		linePaint.setStrokeWidth(3);
 		for (int row=0; row<cells.length;row++)
 			for (int col=0; col<cells[0].length;col++)
-				cells[row][col].draw(canvas, getResources(), col, row,(this.getWidth()+1)/cells.length, this.getHeight()/cells[0].length);
+				cells[row][col].draw(canvas, getResources(), col, row,this.getWidth()/cells.length, this.getHeight()/cells[0].length);
 
 		cellWidth = getWidth()/columns;
 		cellHeight = getHeight()/rows;
