@@ -332,13 +332,13 @@ public class Game extends View {
 		if (oTurn) {
 			Game1.turnTrack.setTextColor(Color.RED);
 			Game1.turnTrack.setText("O's Turn");
-			lastMove = new XCell(board[col][row].x, board[col][row].y);
+			lastMove = new XCell(board[row][col].x, board[row][col].y);
 			oTurn = false;
 
 		} else {
 			Game1.turnTrack.setTextColor(Color.BLUE);
 			Game1.turnTrack.setText("X's Turn");
-			lastMove = new OMark(board[col][row].x, board[col][row].y);
+			lastMove = new OMark(board[row][col].x, board[row][col].y);
 			oTurn = true;
 
 		}

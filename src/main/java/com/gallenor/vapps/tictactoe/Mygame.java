@@ -2204,7 +2204,7 @@ public void drawWinLine2(Canvas canvas){
 				// it is true.
 				updateConnectivity();
 				if (connected2) {
-					currentPiece = new XCell(board[x][y].x, board[x][y].y);
+					currentPiece = new XCell(board[y][x].x, board[y][x].y);
 					gameStarted = false;
 				}
 
@@ -2337,7 +2337,7 @@ public void drawWinLine2(Canvas canvas){
 				updateConnectivity();
 
 				if (connected2) {
-					currentPiece = new OMark(board[x][y].x, board[x][y].y);
+					currentPiece = new OMark(board[y][x].x, board[y][x].y);
 					gameStarted = true;
 				}
 

@@ -3822,7 +3822,7 @@ int moveCount;
 			active = false;
 			com_easy_activity15.myText.setTextColor(Color.parseColor("#2b65d0"));
 			com_easy_activity15.myText.setText("O's turn");
-			lastMove = new XCell(board[x][y].x, board[x][y].y);
+			lastMove = new XCell(board[y][x].x, board[y][x].y);
 			turn = 1;
 			moveCount = moveCount + 1;
 			

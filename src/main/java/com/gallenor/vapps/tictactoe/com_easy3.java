@@ -343,7 +343,7 @@ public class com_easy3 extends View {
             currentMark = "X";
             com_easy_activity3.turnTrackView.setTextColor(Color.parseColor("#2b65d0"));
             com_easy_activity3.turnTrackView.setText("O's turn");
-            lastPiece = new XCell(board[x][y].x, board[x][y].y);
+            lastPiece = new XCell(board[y][x].x, board[y][x].y);
             turnState = 1;
             moveCount++;
         }

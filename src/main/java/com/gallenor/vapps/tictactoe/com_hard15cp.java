@@ -651,7 +651,7 @@ public class com_hard15cp extends View {
             isOTurn = true;
             com_hard15cp_activity.myText.setTextColor(Color.parseColor("#c73a4f"));
             com_hard15cp_activity.myText.setText("X's turn");
-            pendingCell = new OMark(cells[x][y].x, cells[x][y].y);
+            pendingCell = new OMark(cells[y][x].x, cells[y][x].y);
             // Back to 1 so the redraw from invalidate() schedules the computer's reply.
             depthLimit = 1;
             moveCount++;

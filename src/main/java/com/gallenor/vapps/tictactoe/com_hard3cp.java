@@ -683,7 +683,7 @@ public class com_hard3cp extends View {
 			com_hard3cp_activity.trackTurnText.setTextColor(Color.parseColor("#c73a4f"));
 			com_hard3cp_activity.trackTurnText.setText("X's turn");
 			// Position is read with the indices swapped
-			preVal = new OMark(cells[moveCol][moveRow].x, cells[moveCol][moveRow].y);
+			preVal = new OMark(cells[moveRow][moveCol].x, cells[moveRow][moveCol].y);
 			turnState = 1;
 			moveCount++;
 		}
