@@ -846,9 +846,7 @@ public class com_hard15cp extends View {
                             setBoardSize(cols);
 
                             depthLimit = 1;
-                            // Unlike Yes after a win, this sets awaitingHuman to true, so the
-                            // human can tap before the computer moves.
-                            awaitingHuman = true;
+                            awaitingHuman = false;
                             gameOver = false;
                             recordResult(0);
                             com_hard15cp_activity.myText.setTextColor(Color.parseColor("#c73a4f"));
