@@ -361,11 +361,10 @@ int moveCount;
         int[][] directions = { { 0, 1 }, { 1, 1 }, { 1, 0 }, { 1, -1 } };
 
         double score = 0;
-        // Starting at 1 and stopping at size - 1 keeps the cell behind the run inside the grid for
-        // every direction.
-        for (int row = 1; row < rows - 1; row++)
+        // Every cell is a possible start; an end cell outside the board counts as blocked.
+        for (int row = 0; row < rows; row++)
         {
-            for (int col = 1; col < cols - 1; col++)
+            for (int col = 0; col < cols; col++)
             {
                 for (int i = 0; i < 4; i++)
                 {
@@ -373,11 +372,11 @@ int moveCount;
                     int newCol = directions[i][1] * n + col;
 
                     // if valid square
-                    if (inBounds(newRow, newCol))
+                    if (inBounds(newRow - directions[i][0], newCol - directions[i][1]))
                     {
                         int openEnds = 2;
-                        openEnds -= (grid[row - directions[i][0]][col - directions[i][1]] instanceof EmptyCell) ? 1 : 0;
-                        openEnds -= (grid[directions[i][0] * n + row][col + directions[i][1] * n] instanceof EmptyCell) ? 1 : 0;
+                        openEnds -= (inBounds(row - directions[i][0], col - directions[i][1]) && grid[row - directions[i][0]][col - directions[i][1]] instanceof EmptyCell) ? 1 : 0;
+                        openEnds -= (inBounds(newRow, newCol) && grid[directions[i][0] * n + row][col + directions[i][1] * n] instanceof EmptyCell) ? 1 : 0;
 
                         if (openEnds != 2)
                         {

@@ -176,19 +176,18 @@ public class com_easy15cp extends View {
                 {0,1},{1,1},{1,0},{1,-1}
         };
         double evaluation = 0.0;
-        // Starting at 1 keeps the cell before each run inside the board for all four directions.
-        for (int i = 1; i < rows - 1; i++) {
-            for (int j = 1; j < cols - 1; j++) {
+        // Every cell is a possible start; an end cell outside the board counts as blocked.
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < cols; j++) {
                 for (int k = 0; k < dirs.length; k++) {
-                    // Only the cell after the run (offset n) needs the bounds check.
-                    if (inBounds(i + n*dirs[k][0], j + n*dirs[k][1])) {
+                    if (inBounds(i + (n-1)*dirs[k][0], j + (n-1)*dirs[k][1])) {
                         int capScore = 2;
-                        // Occupied before and empty after gives 1.0; both ends empty or both
-                        // occupied gives 0.4; empty before and occupied after is skipped.
-                        if (!(board[i-dirs[k][0]][j-dirs[k][1]] instanceof EmptyCell)) {
+                        // Both ends empty gives 1.0, one empty end 0.4; both ends blocked is
+                        // skipped.
+                        if (inBounds(i-dirs[k][0], j-dirs[k][1]) && board[i-dirs[k][0]][j-dirs[k][1]] instanceof EmptyCell) {
                             capScore -= 1;
                         }
-                        if (board[i+n*dirs[k][0]][j+n*dirs[k][1]] instanceof EmptyCell) {
+                        if (inBounds(i+n*dirs[k][0], j+n*dirs[k][1]) && board[i+n*dirs[k][0]][j+n*dirs[k][1]] instanceof EmptyCell) {
                             capScore -= 1;
                         }
                         if (capScore == 2) {

@@ -354,18 +354,17 @@ public class com_hard15cp extends View {
         double total = 0;
         int[][] dirs = {{0, 1}, {1, 1}, {1, 0}, {1, -1}};
 
-        // Starting at 1 and stopping at rows - 2 keeps the cell before each run in range for every
-        // direction, including {1, -1}; runs that start on the board edge are never counted.
-        for (int r = 1; r < rows-1; r++) {
-            for (int c = 1; c < cols-1; c++) {
+        // Every cell is a possible start; an end cell outside the board counts as blocked.
+        for (int r = 0; r < rows; r++) {
+            for (int c = 0; c < cols; c++) {
                 for (int[] dir : dirs) {
-                    if (inBounds(r + dir[0] * length, c + dir[1] * length)) {
+                    if (inBounds(r + dir[0] * (length - 1), c + dir[1] * (length - 1))) {
                         // Holds the number of blocked ends: each empty end lowers it, so 0 means
                         // the run is open at both ends.
                         int opensAvailable = 2;
 
-                        if (board[r - dir[0]][c - dir[1]] instanceof EmptyCell) opensAvailable--;
-                        if (board[r + dir[0] * length][c + dir[1] * length] instanceof EmptyCell) opensAvailable--;
+                        if (inBounds(r - dir[0], c - dir[1]) && board[r - dir[0]][c - dir[1]] instanceof EmptyCell) opensAvailable--;
+                        if (inBounds(r + dir[0] * length, c + dir[1] * length) && board[r + dir[0] * length][c + dir[1] * length] instanceof EmptyCell) opensAvailable--;
                         if (opensAvailable == 2) continue;
 
                         int count = 0;
