@@ -4286,6 +4286,16 @@ int moveCount;
 	/**
 	 * Takes the row first, then the column, checked against board.length and board[0].length.
 	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		handler.removeCallbacksAndMessages(null);
+		moveSound.release();
+		clickSound.release();
+		moveSound2.release();
+		lineSound.release();
+	}
+
 	public boolean inBounds(int row, int column) {
         return !(row < 0 || row >= board.length || column < 0 || column >= board[0].length);
     }

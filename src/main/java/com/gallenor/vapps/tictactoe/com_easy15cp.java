@@ -851,6 +851,16 @@ public class com_easy15cp extends View {
     /**
      * Needs at least one row, since the column count is read from board[0].
      */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+        xSound.release();
+        lineSound.release();
+        moveSound.release();
+        clickSound.release();
+    }
+
     public boolean inBounds(int row, int col) {
         return (row >= 0 && row < board.length && col >= 0 && col < board[0].length);
     }
