@@ -61,6 +61,7 @@ public class Start extends AppCompatActivity {
     int fieldIndex;
     Handler handler = new Handler();
     ImageView backgroundImage;
+    MediaPlayer clickSound;
 
     /**
      * This runs only once, from onCreate. It also counts a connection that is still being set up
@@ -115,7 +116,7 @@ public class Start extends AppCompatActivity {
         backgroundImage = (ImageView) findViewById(R.id.backimg);
         LinearLayout dialogLayout = (LinearLayout) findViewById(R.id.dilogbox);
 
-        final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
+        clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/ComicSansMS3.ttf");
         mediumButton.setTypeface(face, Typeface.BOLD);
         hardButton.setTypeface(face, Typeface.BOLD);
@@ -246,6 +247,11 @@ public class Start extends AppCompatActivity {
             public void onClick(View v) {
                 // This creates a separate MediaPlayer for each tap rather than using clickSound.
                 MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
+                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 clickSound.start();
                 TicTacToe.startButton.setTextColor(Color.parseColor("#000000"));
                 Intent start = new Intent(getApplicationContext(), TicTacToe.class);
@@ -411,9 +417,9 @@ public class Start extends AppCompatActivity {
         footerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tap opens adUrl in a viewer chosen by the system. Until a fetch succeeds,
-                // adUrl keeps its initial value.
-                if (adLink != null) {
+                // The tap opens adUrl in a viewer chosen by the system, once a fetch has supplied
+                // one.
+                if (adUrl != null && !adUrl.isEmpty()) {
                     Uri webpage = Uri.parse(adUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                     startActivity(intent);
@@ -455,6 +461,13 @@ public class Start extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshRunnable);
+        clickSound.release();
+        super.onDestroy();
+    }
+
     /**
      * This fetches an XML ad feed off the main thread. It writes the outer instance's adLink and
      * adUrl, and then shows adLink.
@@ -483,6 +496,7 @@ public class Start extends AppCompatActivity {
                 // If the stream could not be opened, nothing is parsed and the previous ad values
                 // stay.
                 if (in_s != null) {
+                    try {
                     // XmlPullParser takes the encoding name exactly as written here.
                     parser.setInput(in_s, "UTF-8");
                     int eventType = parser.getEventType();
@@ -507,6 +521,9 @@ public class Start extends AppCompatActivity {
                                 break;
                         }
                         eventType = parser.next();
+                    }
+                    } finally {
+                        in_s.close();
                     }
                 }
 

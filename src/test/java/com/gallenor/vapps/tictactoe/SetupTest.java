@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The setup screen, opened from the menu's Start item. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +74,21 @@ public class SetupTest {
         again.onBackPressed();
         assertEquals(TicTacToe.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    /** Offline no feed has brought a link, so a footer tap opens nothing, here and on a game screen. */
+    @Test
+    public void offlineFooterTapOpensNothing() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Start start = openFromMenu();
+        start.findViewById(R.id.footer).performClick();
+        assertNull(shadowOf(start).getNextStartedActivity());
+        for (int id : new int[] {R.id.hard, R.id.board1, R.id.playerO, R.id.start}) start.findViewById(id).performClick();
+        Intent game = shadowOf(start).getNextStartedActivity();
+        com_hard3cp_activity screen = Robolectric.buildActivity(com_hard3cp_activity.class, game).setup().get();
+        screen.findViewById(R.id.footer).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
