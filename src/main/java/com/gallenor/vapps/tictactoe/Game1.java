@@ -87,8 +87,7 @@ public class Game1 extends AppCompatActivity {
         dialog.setContentView(R.layout.custom_dialog1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        // Sizes 1 to 4 match the SMALL, NORMAL, LARGE and XLARGE layout constants; any other value
-        // keeps the layout's default text size.
+        // A size other than the four below keeps the layout's default text size.
         int screenSize = getResources().getConfiguration().screenLayout &
                 Configuration.SCREENLAYOUT_SIZE_MASK;
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -124,11 +123,11 @@ public class Game1 extends AppCompatActivity {
                 dialog.cancel();
             }});
 
-        if(screenSize==4) { t_dia.setTextSize(35);yes.setTextSize(35);no.setTextSize(35);}
-        if(screenSize==3) { t_dia.setTextSize(33);yes.setTextSize(33);no.setTextSize(33);}
+        if(screenSize==Configuration.SCREENLAYOUT_SIZE_XLARGE) { t_dia.setTextSize(35);yes.setTextSize(35);no.setTextSize(35);}
+        if(screenSize==Configuration.SCREENLAYOUT_SIZE_LARGE) { t_dia.setTextSize(33);yes.setTextSize(33);no.setTextSize(33);}
 
-        if(screenSize==2)  {t_dia.setTextSize(20);yes.setTextSize(20);no.setTextSize(20);}
-        if(screenSize==1) {t_dia.setTextSize(15); yes.setTextSize(15);no.setTextSize(15);}
+        if(screenSize==Configuration.SCREENLAYOUT_SIZE_NORMAL)  {t_dia.setTextSize(20);yes.setTextSize(20);no.setTextSize(20);}
+        if(screenSize==Configuration.SCREENLAYOUT_SIZE_SMALL) {t_dia.setTextSize(15); yes.setTextSize(15);no.setTextSize(15);}
 
         dialog.show();
     }

@@ -94,26 +94,26 @@ public class Help extends AppCompatActivity {
         textViewSecondary.setTypeface(raleWayRegular);
 
         int size = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-        if(size==4){
+        if(size==Configuration.SCREENLAYOUT_SIZE_XLARGE){
             textViewPrimary.setTextSize(35);
             textViewSecondary.setTextSize(35);
             headerLogoText.setTextSize(35);
             adTextView.setTextSize(22);
         }
 
-        if(size==3){
+        if(size==Configuration.SCREENLAYOUT_SIZE_LARGE){
             textViewPrimary.setTextSize(33);
             textViewSecondary.setTextSize(33);
             headerLogoText.setTextSize(33);
             adTextView.setTextSize(22);
         }
-        if(size==2){
+        if(size==Configuration.SCREENLAYOUT_SIZE_NORMAL){
             textViewPrimary.setTextSize(20);
             textViewSecondary.setTextSize(20);
             headerLogoText.setTextSize(20);
             adTextView.setTextSize(13);
         }
-        if(size==1){
+        if(size==Configuration.SCREENLAYOUT_SIZE_SMALL){
             textViewPrimary.setTextSize(15);
             textViewSecondary.setTextSize(15);
             headerLogoText.setTextSize(15);

@@ -83,22 +83,22 @@ public class HistoryAdapter extends ArrayAdapter<String> {
 
         // Title and status sizes per screen class, from 4 xlarge down to 1 small; other values
         // keep the layout sizes.
-        if (screenSize == 4) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             title.setTextSize(35);
             status.setTextSize(25);
 
         }
-        if (screenSize == 3) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             title.setTextSize(33);
             status.setTextSize(23);
 
         }
-        if (screenSize == 2) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
             title.setTextSize(20);
             status.setTextSize(10);
 
         }
-        if (screenSize == 1) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
             title.setTextSize(15);
             status.setTextSize(5);
 

@@ -2886,21 +2886,20 @@ public void drawWinLine2(Canvas canvas){
 							}
 						});
 
-						// These are the SCREENLAYOUT_SIZE values small (1) to xlarge (4). Any
-						// other value keeps the layout's text size.
-						if(size==4){
+						// Any other size keeps the layout's text size.
+						if(size==Configuration.SCREENLAYOUT_SIZE_XLARGE){
 							diatext.setTextSize(35);
 							diatext2.setTextSize(35);
 						}
-						if(size==3){
+						if(size==Configuration.SCREENLAYOUT_SIZE_LARGE){
 							diatext.setTextSize(33);
 							diatext2.setTextSize(33);
 						}
-						if(size==2){
+						if(size==Configuration.SCREENLAYOUT_SIZE_NORMAL){
 							diatext.setTextSize(20);
 							diatext2.setTextSize(20);
 						}
-						if(size==1){
+						if(size==Configuration.SCREENLAYOUT_SIZE_SMALL){
 							diatext.setTextSize(15);
 							diatext2.setTextSize(15);
 						}

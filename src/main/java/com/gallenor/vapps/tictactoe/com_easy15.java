@@ -3633,7 +3633,7 @@ int moveCount;
 						}
 					});
 					
-					if (screenSize == 4) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 
 						txt.setTextSize(35);
 						txt2.setTextSize(35);
@@ -3642,7 +3642,7 @@ int moveCount;
 
 					}
 					
-					if (screenSize == 3) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
 						txt.setTextSize(33);
 						txt2.setTextSize(33);
@@ -3651,7 +3651,7 @@ int moveCount;
 
 					}
 
-					if (screenSize == 2) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
 
 						txt.setTextSize(20);
 						txt2.setTextSize(20);
@@ -3660,7 +3660,7 @@ int moveCount;
 
 					}
 					
-					if (screenSize == 1) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
 
 						txt.setTextSize(15);
 						txt2.setTextSize(15);
@@ -3769,7 +3769,7 @@ int moveCount;
 						}
 					});
 					
-					if (screenSize == 4) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 
 						txt.setTextSize(35);
 						txt2.setTextSize(35);
@@ -3778,7 +3778,7 @@ int moveCount;
 
 					}
 					
-					if (screenSize == 3) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
 						txt.setTextSize(33);
 						txt2.setTextSize(33);
@@ -3787,7 +3787,7 @@ int moveCount;
 
 					}
 
-					if (screenSize == 2) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
 
 						txt.setTextSize(20);
 						txt2.setTextSize(20);
@@ -3796,7 +3796,7 @@ int moveCount;
 
 					}
 					
-					if (screenSize == 1) {
+					if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
 
 						txt.setTextSize(15);
 						txt2.setTextSize(15);

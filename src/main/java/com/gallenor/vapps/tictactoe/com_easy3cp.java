@@ -376,25 +376,25 @@ public class com_easy3cp extends View {
                             }
                         });
 
-                        if (screenSize == 4) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                             dialogTitle.setTextSize(35);
                             dialogMessage.setTextSize(35);
                             yesButton.setTextSize(35);
                             noButton.setTextSize(35);
                         }
-                        if (screenSize == 3) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                             dialogTitle.setTextSize(33);
                             dialogMessage.setTextSize(33);
                             yesButton.setTextSize(33);
                             noButton.setTextSize(33);
                         }
-                        if (screenSize == 2) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                             dialogTitle.setTextSize(20);
                             dialogMessage.setTextSize(20);
                             yesButton.setTextSize(20);
                             noButton.setTextSize(20);
                         }
-                        if (screenSize == 1) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
                             dialogTitle.setTextSize(15);
                             dialogMessage.setTextSize(15);
                             yesButton.setTextSize(15);
@@ -473,25 +473,25 @@ public class com_easy3cp extends View {
                         }
                     });
 
-                    if (screenSize == 4) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                         dialogTitle.setTextSize(35);
                         dialogMessage.setTextSize(35);
                         yesButton.setTextSize(35);
                         noButton.setTextSize(35);
                     }
-                    if (screenSize == 3) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                         dialogTitle.setTextSize(33);
                         dialogMessage.setTextSize(33);
                         yesButton.setTextSize(33);
                         noButton.setTextSize(33);
                     }
-                    if (screenSize == 2) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                         dialogTitle.setTextSize(20);
                         dialogMessage.setTextSize(20);
                         yesButton.setTextSize(20);
                         noButton.setTextSize(20);
                     }
-                    if (screenSize == 1) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
                         dialogTitle.setTextSize(15);
                         dialogMessage.setTextSize(15);
                         yesButton.setTextSize(15);
@@ -684,25 +684,25 @@ public class com_easy3cp extends View {
                             }
                         });
 
-                        if (screenSize == 4) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                             dialogTitle.setTextSize(35);
                             dialogMessage.setTextSize(35);
                             yesButton.setTextSize(35);
                             noButton.setTextSize(35);
                         }
-                        if (screenSize == 3) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                             dialogTitle.setTextSize(33);
                             dialogMessage.setTextSize(33);
                             yesButton.setTextSize(33);
                             noButton.setTextSize(33);
                         }
-                        if (screenSize == 2) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                             dialogTitle.setTextSize(20);
                             dialogMessage.setTextSize(20);
                             yesButton.setTextSize(20);
                             noButton.setTextSize(20);
                         }
-                        if (screenSize == 1) {
+                        if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
                             dialogTitle.setTextSize(15);
                             dialogMessage.setTextSize(15);
                             yesButton.setTextSize(15);
@@ -780,25 +780,25 @@ public class com_easy3cp extends View {
                         }
                     });
 
-                    if (screenSize == 4) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                         dialogTitle.setTextSize(35);
                         dialogMessage.setTextSize(35);
                         yesButton.setTextSize(35);
                         noButton.setTextSize(35);
                     }
-                    if (screenSize == 3) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                         dialogTitle.setTextSize(33);
                         dialogMessage.setTextSize(33);
                         yesButton.setTextSize(33);
                         noButton.setTextSize(33);
                     }
-                    if (screenSize == 2) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                         dialogTitle.setTextSize(20);
                         dialogMessage.setTextSize(20);
                         yesButton.setTextSize(20);
                         noButton.setTextSize(20);
                     }
-                    if (screenSize == 1) {
+                    if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
                         dialogTitle.setTextSize(15);
                         dialogMessage.setTextSize(15);
                         yesButton.setTextSize(15);

@@ -129,27 +129,27 @@ public class com_easy_activity3 extends AppCompatActivity {
         });
 
         // Larger size classes get larger text (sp): 35, 33, 20, 15 for sizes 4 down to 1.
-        if (screensize == 4) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             nextDialogTE.setTextSize(35);
             okBtn.setTextSize(35);
             cancelBtn.setTextSize(35);
 
         }
-        if (screensize == 3) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             nextDialogTE.setTextSize(33);
             okBtn.setTextSize(33);
             cancelBtn.setTextSize(33);
 
 
         }
-        if (screensize == 2) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
             nextDialogTE.setTextSize(20);
             okBtn.setTextSize(20);
             cancelBtn.setTextSize(20);
 
 
         }
-        if (screensize == 1) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
             nextDialogTE.setTextSize(15);
             okBtn.setTextSize(15);
             cancelBtn.setTextSize(15);
@@ -275,27 +275,27 @@ public class com_easy_activity3 extends AppCompatActivity {
                     }
                 });
 
-                if (screensize == 4) {
+                if (screensize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                     nextDialogTE.setTextSize(35);
                     okBtn.setTextSize(35);
                     cancelBtn.setTextSize(35);
 
                 }
-                if (screensize == 3) {
+                if (screensize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                     nextDialogTE.setTextSize(33);
                     okBtn.setTextSize(33);
                     cancelBtn.setTextSize(33);
 
 
                 }
-                if (screensize == 2) {
+                if (screensize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                     nextDialogTE.setTextSize(20);
                     okBtn.setTextSize(20);
                     cancelBtn.setTextSize(20);
 
 
                 }
-                if (screensize == 1) {
+                if (screensize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
                     nextDialogTE.setTextSize(15);
                     okBtn.setTextSize(15);
                     cancelBtn.setTextSize(15);
@@ -311,7 +311,7 @@ public class com_easy_activity3 extends AppCompatActivity {
         // Same size classes as the dialogs; adsView uses smaller sizes (22, 22, 13, 9) than the
         // other text.
         int screensize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-        if (screensize == 4) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             turnTrackView.setTextSize(35);
             opponentView.setTextSize(35);
             playerView.setTextSize(35);
@@ -326,7 +326,7 @@ public class com_easy_activity3 extends AppCompatActivity {
             adsView.setTextSize(22);
 
         }
-        if (screensize == 3) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             turnTrackView.setTextSize(33);
             opponentView.setTextSize(33);
             playerView.setTextSize(33);
@@ -343,7 +343,7 @@ public class com_easy_activity3 extends AppCompatActivity {
 
 
         }
-        if (screensize == 2) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
             turnTrackView.setTextSize(20);
             opponentView.setTextSize(20);
             playerView.setTextSize(20);
@@ -360,7 +360,7 @@ public class com_easy_activity3 extends AppCompatActivity {
 
 
         }
-        if (screensize == 1) {
+        if (screensize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
 
             turnTrackView.setTextSize(15);
             opponentView.setTextSize(15);

@@ -123,22 +123,22 @@ public class com_hard_activity3 extends AppCompatActivity {
 
             }
         });
-        if (screenSize == 4) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             txt_dia.setTextSize(35);
             btn_yes.setTextSize(35);
             btn_no.setTextSize(35);
         }
-        if (screenSize == 3) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             txt_dia.setTextSize(33);
             btn_yes.setTextSize(33);
             btn_no.setTextSize(33);
         }
-        if (screenSize == 2) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
             txt_dia.setTextSize(20);
             btn_yes.setTextSize(20);
             btn_no.setTextSize(20);
         }
-        if (screenSize == 1) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
             txt_dia.setTextSize(15);
             btn_yes.setTextSize(15);
             btn_no.setTextSize(15);
@@ -254,22 +254,22 @@ public class com_hard_activity3 extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-                if (screenSize == 4) {
+                if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                     txt_dia.setTextSize(35);
                     btn_yes.setTextSize(35);
                     btn_no.setTextSize(35);
                 }
-                if (screenSize == 3) {
+                if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                     txt_dia.setTextSize(33);
                     btn_yes.setTextSize(33);
                     btn_no.setTextSize(33);
                 }
-                if (screenSize == 2) {
+                if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                     txt_dia.setTextSize(20);
                     btn_yes.setTextSize(20);
                     btn_no.setTextSize(20);
                 }
-                if (screenSize == 1) {
+                if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
                     txt_dia.setTextSize(15);
                     btn_yes.setTextSize(15);
                     btn_no.setTextSize(15);
