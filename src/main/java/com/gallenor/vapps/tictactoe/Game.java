@@ -706,7 +706,7 @@ public class Game extends View {
 		}
 
 		Toast.makeText(getContext(),
-				"It's not your turn. Wait for the other player's move.", 0)
+				"It's not your turn. Wait for the other player's move.", Toast.LENGTH_SHORT)
 				.show();
 
 		return super.onTouchEvent(event);
@@ -944,7 +944,7 @@ public class Game extends View {
 				myTurn = true;
 				setTurn(Game.myTurn);
 				Toast.makeText(getContext(),
-						"Now is your turn. Run your move.", 0).show();
+						"Now is your turn. Run your move.", Toast.LENGTH_SHORT).show();
 			}
 			super.onPostExecute(result);
 		}

@@ -2763,7 +2763,7 @@ public void drawWinLine2(Canvas canvas){
 	{
 		// Each case reads the stored count, adds one and writes it back. An unknown opt returns
 		// without committing.
-		SharedPreferences prefs=((Activity)(this.getContext())).getSharedPreferences("TICTACTOEPrefFile", this.getContext().MODE_PRIVATE);
+		SharedPreferences prefs=((Activity)(this.getContext())).getSharedPreferences("TICTACTOEPrefFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=prefs.edit();
 		switch (opt){
 			case 0:
@@ -3736,7 +3736,7 @@ public void drawWinLine2(Canvas canvas){
 						@Override
 						public void run() {
 							SharedPreferences preferences = ((Activity) getContext())
-									.getSharedPreferences("TICTACTOEPrefFile", 0);
+									.getSharedPreferences("TICTACTOEPrefFile", Context.MODE_PRIVATE);
 
 							// Local totals come from the private preferences file. Missing keys
 							// count as 0.
@@ -4196,7 +4196,7 @@ public void drawWinLine2(Canvas canvas){
 						@Override
 						public void run() {
 							SharedPreferences preferences = ((Activity) getContext())
-									.getSharedPreferences("TICTACTOEPrefFile", 0);
+									.getSharedPreferences("TICTACTOEPrefFile", Context.MODE_PRIVATE);
 
 							int games = preferences.getInt("total", 0);
 							int wins = preferences.getInt("win", 0);

@@ -201,7 +201,7 @@ public class Statics extends AppCompatActivity {
 		}		
 		
 		// Each count is 0 until a game has stored it.
-		SharedPreferences fileOne =getSharedPreferences("TICTACTOEPrefFile", 0);		
+		SharedPreferences fileOne =getSharedPreferences("TICTACTOEPrefFile", MODE_PRIVATE);		
 		int winCount = fileOne.getInt("win", 0);
 		loseCount = fileOne.getInt("lose", 0);
 		int totalCount = fileOne.getInt("total", 0);

@@ -948,7 +948,7 @@ public class com_easy15cp extends View {
      * without writing. A missing key reads as 0, so the first call stores 1.
      */
     public void recordResult(int type) {
-        SharedPreferences settings = ((Activity) this.getContext()).getSharedPreferences("TICTACTOEPrefFile11", 0);
+        SharedPreferences settings = ((Activity) this.getContext()).getSharedPreferences("TICTACTOEPrefFile11", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         String key = "";
         switch (type) {

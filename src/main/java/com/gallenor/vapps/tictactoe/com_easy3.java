@@ -921,7 +921,7 @@ public class com_easy3 extends View {
      * 0 to 3 return without writing. commit writes synchronously, on the UI thread here.
      */
     public void recordResult(int outcome) {
-        SharedPreferences stats = ((Activity) getContext()).getSharedPreferences("TICTACTOEPrefFile11", 0);
+        SharedPreferences stats = ((Activity) getContext()).getSharedPreferences("TICTACTOEPrefFile11", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = stats.edit();
         String key = "";
 

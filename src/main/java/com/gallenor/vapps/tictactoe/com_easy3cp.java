@@ -925,7 +925,7 @@ public class com_easy3cp extends View {
     public void recordResult(int result) {
         // Counters live in the "TICTACTOEPrefFile11" preferences file, opened in mode 0 (private).
         SharedPreferences preferences = ((Activity) getContext()).
-                getSharedPreferences("TICTACTOEPrefFile11", 0);
+                getSharedPreferences("TICTACTOEPrefFile11", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         String str;
         switch (result) {

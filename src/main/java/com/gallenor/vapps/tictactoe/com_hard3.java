@@ -940,7 +940,7 @@ public class com_hard3 extends View {
 	 * and commit writes synchronously before returning. The context must be an Activity.
 	 */
 	public void recordResult(int result) {
-		SharedPreferences wonGames = ((Activity) getContext()).getSharedPreferences("TICTACTOEPrefFile11", 0);
+		SharedPreferences wonGames = ((Activity) getContext()).getSharedPreferences("TICTACTOEPrefFile11", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editorWin = wonGames.edit();
 
 		String PLAYER = "";

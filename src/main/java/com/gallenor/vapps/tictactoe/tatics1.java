@@ -236,7 +236,7 @@ public class tatics1 extends AppCompatActivity {
 
         // All four tabs read this one file. Each tab sums two key groups: tab one uses 11 and 12,
         // tab two 13 and 14, tab three 15 and 16, tab four 17 and 18.
-        SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", 0);
+        SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", MODE_PRIVATE);
 
         // Missing keys read as 0, so a first launch shows all zeros.
         int winc_11 = pref.getInt("WIN11", 0);
@@ -275,7 +275,7 @@ public class tatics1 extends AppCompatActivity {
                 tabOne.setBackgroundResource(R.drawable.bg);
                 // Re-read on each tap rather than reusing the values from onCreate, so games
                 // played since then are included.
-                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", 0);
+                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", MODE_PRIVATE);
 
                 int winc_11 = pref.getInt("WIN11", 0);
                 int losec_11 = pref.getInt("LOSE11", 0);
@@ -309,7 +309,7 @@ public class tatics1 extends AppCompatActivity {
                 tabTwo.setFocusableInTouchMode(true);
 
                 tabTwo.setBackgroundResource(R.drawable.bg);
-                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", 0);
+                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", MODE_PRIVATE);
 
                 int winc_13 = pref.getInt("WIN13", 0);
                 int losec_13 = pref.getInt("LOSE13", 0);
@@ -343,7 +343,7 @@ public class tatics1 extends AppCompatActivity {
                 tabThree.setFocusableInTouchMode(true);
 
                 tabThree.setBackgroundResource(R.drawable.bg);
-                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", 0);
+                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", MODE_PRIVATE);
 
                 int winc_15 = pref.getInt("WIN15", 0);
                 int losec_15 = pref.getInt("LOSE15", 0);
@@ -376,7 +376,7 @@ public class tatics1 extends AppCompatActivity {
                 tabFour.setFocusableInTouchMode(true);
 
                 tabFour.setBackgroundResource(R.drawable.bg);
-                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", 0);
+                SharedPreferences pref = getSharedPreferences("TICTACTOEPrefFile11", MODE_PRIVATE);
 
                 int winc_17 = pref.getInt("WIN17", 0);
                 int losec_17 = pref.getInt("LOSE17", 0);
