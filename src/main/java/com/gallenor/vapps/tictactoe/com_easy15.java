@@ -374,11 +374,11 @@ int moveCount;
                     // if valid square
                     if (inBounds(newRow - directions[i][0], newCol - directions[i][1]))
                     {
-                        int openEnds = 2;
-                        openEnds -= (inBounds(row - directions[i][0], col - directions[i][1]) && grid[row - directions[i][0]][col - directions[i][1]] instanceof EmptyCell) ? 1 : 0;
-                        openEnds -= (inBounds(newRow, newCol) && grid[directions[i][0] * n + row][col + directions[i][1] * n] instanceof EmptyCell) ? 1 : 0;
+                        int blockedEnds = 2;
+                        blockedEnds -= (inBounds(row - directions[i][0], col - directions[i][1]) && grid[row - directions[i][0]][col - directions[i][1]] instanceof EmptyCell) ? 1 : 0;
+                        blockedEnds -= (inBounds(newRow, newCol) && grid[directions[i][0] * n + row][col + directions[i][1] * n] instanceof EmptyCell) ? 1 : 0;
 
-                        if (openEnds != 2)
+                        if (blockedEnds != 2)
                         {
 
                             int k;
@@ -392,10 +392,10 @@ int moveCount;
                             }
                             if (k == n)
                             {
-                                if (openEnds == 0)
+                                if (blockedEnds == 0)
                                 {
-                                    // Runs with openEnds 0 count 1.0 and runs with openEnds 1
-                                    // count 0.4. Runs with openEnds 2 are skipped.
+                                    // Runs with blockedEnds 0 count 1.0 and runs with blockedEnds 1
+                                    // count 0.4. Runs with blockedEnds 2 are skipped.
                                     score += 1.0;
                                 }
                                 else

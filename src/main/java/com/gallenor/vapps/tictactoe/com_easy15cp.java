@@ -41,9 +41,9 @@ public class com_easy15cp extends View {
     Paint strokePaint;
     Paint gridPaint;
 
-    int emptyCount;
+    int touchRow;
 
-    int moveIndex;
+    int touchCol;
 
     int hoverIndex;
 
@@ -89,7 +89,7 @@ public class com_easy15cp extends View {
     int cellWidth;
     int cellHeight;
 
-    int bestScore;
+    int cellState;
     int xWins=0;
     boolean canMove=false;
     int gameCount = 0;
@@ -372,9 +372,9 @@ public class com_easy15cp extends View {
             // picks searchMin, including 0 after a finished game.
             if (hoverIndex == 1) {
                 ScoredMove best = searchMax(board, -10000000, 10000000, 0);
-                // Read before the cell is overwritten, so bestScore keeps the cell's previous
+                // Read before the cell is overwritten, so cellState keeps the cell's previous
                 // value.
-                bestScore = cellValues[best.move.x][best.move.y];
+                cellState = cellValues[best.move.x][best.move.y];
                 // A fieldSize of 1 stops the move sound and 2 plays it. Any other value leaves it
                 // untouched.
                 if (Start.fieldSize == 1) {
@@ -389,7 +389,7 @@ public class com_easy15cp extends View {
                 cellValues[best.move.x][best.move.y] = 1;
             } else {
                 ScoredMove best = searchMin(board, -10000000, 10000000, 0);
-                bestScore = cellValues[best.move.x][best.move.y];
+                cellState = cellValues[best.move.x][best.move.y];
                 if (Start.fieldSize == 1) {
                     xSound.stop();
                 } else if (Start.fieldSize == 2) {
@@ -1032,16 +1032,16 @@ public class com_easy15cp extends View {
         // Cell size uses integer division: on a 1080 px wide view each column is 72 px, so x =
         // 1079 gives column 14. A view narrower than 15 px gives a 0 divisor; the float result is
         // Infinity, which casts to Integer.MAX_VALUE and is caught by the bounds check.
-        moveIndex = (int) (event.getX() / (this.getWidth() / columns));
-        emptyCount = (int) (event.getY() / (this.getHeight() / rows));
+        touchCol = (int) (event.getX() / (this.getWidth() / columns));
+        touchRow = (int) (event.getY() / (this.getHeight() / rows));
         // touches in the leftover strip past the last full cell fall outside the board
-        if (emptyCount >= cellValues.length || moveIndex >= cellValues[0].length) {
+        if (touchRow >= cellValues.length || touchCol >= cellValues[0].length) {
             return super.onTouchEvent(event);
         }
 
         // 0 marks a cell not yet taken by a touch; any other value only plays the click sound.
-        bestScore = cellValues[emptyCount][moveIndex];
-        if (bestScore == 0) {
+        cellState = cellValues[touchRow][touchCol];
+        if (cellState == 0) {
             // Taps are ignored while canMove is false, as it is right after a placed move until
             // the computer's turn task sets it again.
             if (!canMove) {
@@ -1052,10 +1052,10 @@ public class com_easy15cp extends View {
             } else if (Start.fieldSize == 2) {
                 moveSound.start();
             }
-            placeMove(moveIndex, emptyCount);
+            placeMove(touchCol, touchRow);
             // The cell is marked and canMove cleared after placing, so one touch places at most
             // one piece per turn.
-            cellValues[emptyCount][moveIndex] = 1;
+            cellValues[touchRow][touchCol] = 1;
             canMove = false;
         } else {
             if (Start.fieldSize == 1) {

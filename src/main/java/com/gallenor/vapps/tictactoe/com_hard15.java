@@ -43,7 +43,7 @@ public class com_hard15 extends View {
     public Mark[][] board = null;
     public int[][] moves=null;
     public String currentPlayer;
-    int maxDepth;
+    int touchCol;
     /**
      * Result of one search step. The cell is null when the score comes from a win check or the
      * depth cutoff, and it is (-1,-1) when no candidate cell was found.
@@ -64,7 +64,7 @@ public class com_hard15 extends View {
      * Starts true, so a call made before anything changes this flag checks "O".
      */
     boolean humanTurn = true;
-    int cellSize = 0;
+    int touchRow = 0;
     int clickCount = 0;
     boolean computerThinking = false;
     int scoreX = 0;
@@ -195,7 +195,7 @@ public class com_hard15 extends View {
         return sum;
     }
 
-    int bestScore;
+    int cellState;
     private MoveScore searchMax(Mark[][] _board, int alpha, int beta, int depth) {
         // Wins are checked before the depth cutoff so that a five-in-row scores ±100000 rather
         // than a heuristic value.
@@ -354,9 +354,9 @@ public class com_hard15 extends View {
 			// 10,000,000.
 			if (cursorCol == 1) {
 				MoveScore moveScore = searchMax(board, -10000000, 10000000, 0);
-				// This is read before the cell is set to 1 below, so bestScore keeps the value
+				// This is read before the cell is set to 1 below, so cellState keeps the value
 				// that cell held before this move.
-				bestScore = moves[moveScore.cell.x][moveScore.cell.y];
+				cellState = moves[moveScore.cell.x][moveScore.cell.y];
 				// A fieldSize of 1 stops the music and 2 starts it. Any other value leaves it as
 				// it is.
 				if(Start.fieldSize == 1) {
@@ -374,7 +374,7 @@ public class com_hard15 extends View {
 
 			} else {
 				MoveScore moveScore = searchMin(board, -10000000, 10000000, 0);
-				bestScore = moves[moveScore.cell.x][moveScore.cell.y];
+				cellState = moves[moveScore.cell.x][moveScore.cell.y];
 				if(Start.fieldSize == 1) {
 					moveSound.stop();
 				}
@@ -995,17 +995,17 @@ public class com_hard15 extends View {
     }
 
     public boolean onTouchEvent(MotionEvent event) {
-        // maxDepth holds the touched column and cellSize the row, each from integer division by
+        // touchCol holds the touched column and touchRow the row, each from integer division by
         // the cell size.
-        maxDepth = (int) (event.getX() / (getWidth() / columns));
-        cellSize = (int) (event.getY() / (getHeight() / rows));
+        touchCol = (int) (event.getX() / (getWidth() / columns));
+        touchRow = (int) (event.getY() / (getHeight() / rows));
         // the strip left over below or right of the grid lies outside the board
-        if (!inBounds(cellSize, maxDepth)) {
+        if (!inBounds(touchRow, touchCol)) {
             return super.onTouchEvent(event);
         }
-        // bestScore holds the moves entry: 0 is free, anything else is taken.
-        bestScore = moves[cellSize][maxDepth];
-        if (bestScore == 0) {
+        // cellState holds the moves entry: 0 is free, anything else is taken.
+        cellState = moves[touchRow][touchCol];
+        if (cellState == 0) {
             // Taps while canTouch is false, as during the computer's turn, are passed on without
             // placing.
             if (!canTouch) {
@@ -1018,8 +1018,8 @@ public class com_hard15 extends View {
                 xSound.start();
             }
             // placeMark takes column first, then row.
-            placeMark(maxDepth, cellSize);
-            moves[cellSize][maxDepth] = 1;
+            placeMark(touchCol, touchRow);
+            moves[touchRow][touchCol] = 1;
             // Input stays blocked until the onDraw runnable hands the turn back.
             canTouch = false;
         } else {

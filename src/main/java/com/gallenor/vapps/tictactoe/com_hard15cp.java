@@ -75,7 +75,7 @@ public class com_hard15cp extends View {
      */
     boolean isOTurn = true;
     public String message;
-    int lastMoveIndex;
+    int touchCol;
     int viewWidth;
     int viewHeight;
     /**
@@ -142,7 +142,7 @@ public class com_hard15cp extends View {
 
     final MediaPlayer lineSound = MediaPlayer.create(getContext(), R.raw.line);
 
-    int lineLength;
+    int touchRow;
 
     int depthLimit;
 
@@ -205,7 +205,7 @@ public class com_hard15cp extends View {
         }
     }
 
-    int bestValue;
+    int cellState;
     private int evaluate(Mark[][] board) {
         double xRows = countLines(board, "X", 2) - countLines(board, "O", 2);
         double x3Rows = countLines(board, "X", 3) - countLines(board, "O", 3);
@@ -361,11 +361,11 @@ public class com_hard15cp extends View {
                     if (inBounds(r + dir[0] * (length - 1), c + dir[1] * (length - 1))) {
                         // Holds the number of blocked ends: each empty end lowers it, so 0 means
                         // the run is open at both ends.
-                        int opensAvailable = 2;
+                        int blockedEnds = 2;
 
-                        if (inBounds(r - dir[0], c - dir[1]) && board[r - dir[0]][c - dir[1]] instanceof EmptyCell) opensAvailable--;
-                        if (inBounds(r + dir[0] * length, c + dir[1] * length) && board[r + dir[0] * length][c + dir[1] * length] instanceof EmptyCell) opensAvailable--;
-                        if (opensAvailable == 2) continue;
+                        if (inBounds(r - dir[0], c - dir[1]) && board[r - dir[0]][c - dir[1]] instanceof EmptyCell) blockedEnds--;
+                        if (inBounds(r + dir[0] * length, c + dir[1] * length) && board[r + dir[0] * length][c + dir[1] * length] instanceof EmptyCell) blockedEnds--;
+                        if (blockedEnds == 2) continue;
 
                         int count = 0;
                         for (int s2 = 0; s2 < length; s2++) {
@@ -374,7 +374,7 @@ public class com_hard15cp extends View {
 
                         // Example: _XXX_ adds 1.0 for length 3, and each of its two length-2
                         // windows has one end on an X, adding 0.4 twice for length 2.
-                        if (count == length) total += (opensAvailable == 0) ? 1.0 : .4;
+                        if (count == length) total += (blockedEnds == 0) ? 1.0 : .4;
                     }
                 }
             }
@@ -602,16 +602,16 @@ public class com_hard15cp extends View {
 
         // Column from x, row from y, using the same integer cell size as the grid: with width 1000
         // and 15 columns the step is 66, so x = 700 maps to column 10.
-        lastMoveIndex = (int) (event.getX() / (getWidth() / cols));
-        lineLength = (int) (event.getY() / (getHeight() / rows));
+        touchCol = (int) (event.getX() / (getWidth() / cols));
+        touchRow = (int) (event.getY() / (getHeight() / rows));
         // Touches in the leftover strip past the last full cell fall outside the grid
-        if (!inBounds(lineLength, lastMoveIndex)) {
+        if (!inBounds(touchRow, touchCol)) {
             return super.onTouchEvent(event);
         }
         // 0 means the square is free.
-        bestValue = occupied[lineLength][lastMoveIndex];
+        cellState = occupied[touchRow][touchCol];
 
-        if (bestValue == 0) {
+        if (cellState == 0) {
             if (awaitingHuman) {
                 // Start.fieldSize 1 silences the sound and 2 plays it; any other value does
                 // neither.
@@ -622,8 +622,8 @@ public class com_hard15cp extends View {
                         oSound.start();
                     }
                 }
-                placeMark(lastMoveIndex, lineLength);
-                occupied[lineLength][lastMoveIndex] = 1;
+                placeMark(touchCol, touchRow);
+                occupied[touchRow][touchCol] = 1;
                 // Cleared so a second tap can't place another mark before the next turn.
                 awaitingHuman = false;
 
@@ -915,9 +915,9 @@ public class com_hard15cp extends View {
                 // shared with the minMove branch below.
                 MoveScore best = maxMove(cells, -10000000, 10000000, 0);
                 bestMove = best.move;
-                // This reads the cell's occupancy before it is set to 1 below, so bestValue holds
+                // This reads the cell's occupancy before it is set to 1 below, so cellState holds
                 // the value the cell had before this move.
-                bestValue = occupied[best.move.x][best.move.y];
+                cellState = occupied[best.move.x][best.move.y];
 
                 // Start.fieldSize 1 stops the move sound and 2 plays it; any other value leaves
                 // the player untouched.
@@ -941,7 +941,7 @@ public class com_hard15cp extends View {
                 // end, searches with minMove.
                 MoveScore best = minMove(cells, -10000000, 10000000, 0);
                 bestMove = best.move;
-                bestValue = occupied[best.move.x][best.move.y];
+                cellState = occupied[best.move.x][best.move.y];
                 if (Start.fieldSize == 1) {
                     xSound.stop();
                 } else if (Start.fieldSize == 2) {
