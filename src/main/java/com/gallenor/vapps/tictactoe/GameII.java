@@ -235,7 +235,7 @@ public class GameII extends AppCompatActivity {
 
         p.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        int me= getResources().getConfiguration().screenLayout &
+        int screenSize= getResources().getConfiguration().screenLayout &
                 Configuration.SCREENLAYOUT_SIZE_MASK;
 
         p.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -331,7 +331,7 @@ public class GameII extends AppCompatActivity {
 
         // The text size follows the screen size bucket. An undefined bucket matches none of these,
         // and the layout's own sizes stay.
-        if (me== Configuration.SCREENLAYOUT_SIZE_XLARGE){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_XLARGE){
 
             text.setTextSize(35);
 
@@ -339,7 +339,7 @@ public class GameII extends AppCompatActivity {
 
             text2.setTextSize(35);
         }
-        if (me== Configuration.SCREENLAYOUT_SIZE_LARGE){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_LARGE){
 
             text.setTextSize(33);
 
@@ -347,7 +347,7 @@ public class GameII extends AppCompatActivity {
 
             text2.setTextSize(33);
         }
-        if (me== Configuration.SCREENLAYOUT_SIZE_NORMAL){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_NORMAL){
 
             text.setTextSize(20);
 
@@ -355,7 +355,7 @@ public class GameII extends AppCompatActivity {
 
             text2.setTextSize(20);
         }
-        if (me== Configuration.SCREENLAYOUT_SIZE_SMALL){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_SMALL){
 
             text.setTextSize(15);
 
@@ -434,9 +434,9 @@ public class GameII extends AppCompatActivity {
 
         chatCounter.setTypeface(face);
 
-        int me= getResources().getConfiguration().screenLayout &
+        int screenSize= getResources().getConfiguration().screenLayout &
                 Configuration.SCREENLAYOUT_SIZE_MASK;
-        if (me== Configuration.SCREENLAYOUT_SIZE_XLARGE){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_XLARGE){
 
             gameStatusText.setTextSize(35);
 
@@ -452,7 +452,7 @@ public class GameII extends AppCompatActivity {
 
             chatCounter.setTextSize(35);
         }
-        if (me== Configuration.SCREENLAYOUT_SIZE_LARGE){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_LARGE){
 
             gameStatusText.setTextSize(33);
 
@@ -468,7 +468,7 @@ public class GameII extends AppCompatActivity {
 
             chatCounter.setTextSize(33);
         }
-        if (me== Configuration.SCREENLAYOUT_SIZE_NORMAL){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_NORMAL){
 
             gameStatusText.setTextSize(20);
 
@@ -484,7 +484,7 @@ public class GameII extends AppCompatActivity {
 
             chatCounter.setTextSize(20);
         }
-        if (me== Configuration.SCREENLAYOUT_SIZE_SMALL){
+        if (screenSize== Configuration.SCREENLAYOUT_SIZE_SMALL){
 
             gameStatusText.setTextSize(15);
 
@@ -523,7 +523,7 @@ public class GameII extends AppCompatActivity {
 
                 p.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                int me= getResources().getConfiguration().screenLayout &
+                int screenSize= getResources().getConfiguration().screenLayout &
                         Configuration.SCREENLAYOUT_SIZE_MASK;
 
                 p.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -612,7 +612,7 @@ public class GameII extends AppCompatActivity {
 
                 });
 
-                if (me== Configuration.SCREENLAYOUT_SIZE_XLARGE){
+                if (screenSize== Configuration.SCREENLAYOUT_SIZE_XLARGE){
 
                     text.setTextSize(35);
 
@@ -620,7 +620,7 @@ public class GameII extends AppCompatActivity {
 
                     text2.setTextSize(35);
                 }
-                if (me== Configuration.SCREENLAYOUT_SIZE_LARGE){
+                if (screenSize== Configuration.SCREENLAYOUT_SIZE_LARGE){
 
                     text.setTextSize(33);
 
@@ -628,7 +628,7 @@ public class GameII extends AppCompatActivity {
 
                     text2.setTextSize(33);
                 }
-                if (me== Configuration.SCREENLAYOUT_SIZE_NORMAL){
+                if (screenSize== Configuration.SCREENLAYOUT_SIZE_NORMAL){
 
                     text.setTextSize(20);
 
@@ -636,7 +636,7 @@ public class GameII extends AppCompatActivity {
 
                     text2.setTextSize(20);
                 }
-                if (me== Configuration.SCREENLAYOUT_SIZE_SMALL){
+                if (screenSize== Configuration.SCREENLAYOUT_SIZE_SMALL){
 
                     text.setTextSize(15);
 
@@ -694,7 +694,7 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
         p.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        int me = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 
         // The chat dialog is 45% of screen height. For example, 1920 px gives 864 px.
         p.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, height * 45 / 100);
@@ -919,22 +919,22 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
         send.setTypeface(face, Typeface.BOLD);
 
-        if (me == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             l.setTextSize(35);
             dia.setTextSize(35);
             send.setTextSize(35);
         }
-        if (me == Configuration.SCREENLAYOUT_SIZE_LARGE) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             l.setTextSize(33);
             dia.setTextSize(33);
             send.setTextSize(33);
         }
-        if (me == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
             l.setTextSize(20);
             dia.setTextSize(20);
             send.setTextSize(20);
         }
-        if (me == Configuration.SCREENLAYOUT_SIZE_SMALL) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
             l.setTextSize(15);
             dia.setTextSize(15);
             send.setTextSize(15);

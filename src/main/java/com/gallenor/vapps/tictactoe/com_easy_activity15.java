@@ -72,7 +72,7 @@ public class com_easy_activity15 extends AppCompatActivity {
 		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		    // The masked value is 1 for small, 2 for normal, 3 for large and 4 for xlarge screens.
 		    // Any other value keeps the text sizes from the layout.
-		    int screenLoy=(getResources().getConfiguration().screenLayout&Configuration.SCREENLAYOUT_SIZE_MASK);
+		    int screenSize=(getResources().getConfiguration().screenLayout&Configuration.SCREENLAYOUT_SIZE_MASK);
 			
 			dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 		final TextView txt_dia=(TextView) dialog1.findViewById(R.id.txt_dia);
@@ -103,13 +103,13 @@ public class com_easy_activity15 extends AppCompatActivity {
 				click.start();dialog1.cancel();}
                   });
         
-		if(screenLoy==Configuration.SCREENLAYOUT_SIZE_XLARGE)
+		if(screenSize==Configuration.SCREENLAYOUT_SIZE_XLARGE)
 		{txt_dia.setTextSize(35);txt_yes.setTextSize(35);txt_no.setTextSize(35);}
-		if(screenLoy==Configuration.SCREENLAYOUT_SIZE_LARGE)
+		if(screenSize==Configuration.SCREENLAYOUT_SIZE_LARGE)
 		{txt_dia.setTextSize(33);txt_yes.setTextSize(33);txt_no.setTextSize(33);}
-        if(screenLoy==Configuration.SCREENLAYOUT_SIZE_NORMAL) 
+        if(screenSize==Configuration.SCREENLAYOUT_SIZE_NORMAL) 
     	{txt_dia.setTextSize(20);txt_yes.setTextSize(20);txt_no.setTextSize(20);}
-        if(screenLoy==Configuration.SCREENLAYOUT_SIZE_SMALL) 
+        if(screenSize==Configuration.SCREENLAYOUT_SIZE_SMALL) 
     	{  txt_dia.setTextSize(15); txt_yes.setTextSize(15);txt_no.setTextSize(15);}
 		    	
 	 dialog1.show();
@@ -171,7 +171,7 @@ public class com_easy_activity15 extends AppCompatActivity {
     		dialog1.setContentView(R.layout.custom_dialog1);
     		
     		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    		    int screenLoy=(getResources().getConfiguration().screenLayout&Configuration.SCREENLAYOUT_SIZE_MASK);
+    		    int screenSize=(getResources().getConfiguration().screenLayout&Configuration.SCREENLAYOUT_SIZE_MASK);
     			
     			dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     		final TextView txt_dia=(TextView) dialog1.findViewById(R.id.txt_dia);
@@ -200,13 +200,13 @@ public class com_easy_activity15 extends AppCompatActivity {
     				click.start();dialog1.cancel();}
                       });
             
-    		if(screenLoy==Configuration.SCREENLAYOUT_SIZE_XLARGE)
+    		if(screenSize==Configuration.SCREENLAYOUT_SIZE_XLARGE)
     		{txt_dia.setTextSize(35);txt_yes.setTextSize(35);txt_no.setTextSize(35);}
-    		if(screenLoy==Configuration.SCREENLAYOUT_SIZE_LARGE)
+    		if(screenSize==Configuration.SCREENLAYOUT_SIZE_LARGE)
     		{txt_dia.setTextSize(33);txt_yes.setTextSize(33);txt_no.setTextSize(33);}
-            if(screenLoy==Configuration.SCREENLAYOUT_SIZE_NORMAL) 
+            if(screenSize==Configuration.SCREENLAYOUT_SIZE_NORMAL) 
         	{txt_dia.setTextSize(20);txt_yes.setTextSize(20);txt_no.setTextSize(20);}
-            if(screenLoy==Configuration.SCREENLAYOUT_SIZE_SMALL) 
+            if(screenSize==Configuration.SCREENLAYOUT_SIZE_SMALL) 
         	{  txt_dia.setTextSize(15); txt_yes.setTextSize(15);txt_no.setTextSize(15);}
     		    	
     	 dialog1.show();
@@ -214,8 +214,8 @@ public class com_easy_activity15 extends AppCompatActivity {
          });
 		// The labels get the same per-size text sizes as the dialog, while adsText gets smaller
 		// ones.
-		int screenLoy=(getResources().getConfiguration().screenLayout&Configuration.SCREENLAYOUT_SIZE_MASK);
-		 if(screenLoy==Configuration.SCREENLAYOUT_SIZE_XLARGE)
+		int screenSize=(getResources().getConfiguration().screenLayout&Configuration.SCREENLAYOUT_SIZE_MASK);
+		 if(screenSize==Configuration.SCREENLAYOUT_SIZE_XLARGE)
      	{ headerLogo.setTextSize(35); opponentText.setTextSize(35);
      	playerText.setTextSize(35); myText.setTextSize(35); score1Text.setTextSize(35);
      	score2Text.setTextSize(35);
@@ -225,7 +225,7 @@ public class com_easy_activity15 extends AppCompatActivity {
     	drawText.setTextSize(35);
     	adsText.setTextSize(22);
      	}
-     if(screenLoy==Configuration.SCREENLAYOUT_SIZE_LARGE)
+     if(screenSize==Configuration.SCREENLAYOUT_SIZE_LARGE)
      { headerLogo.setTextSize(33); opponentText.setTextSize(33);
      	playerText.setTextSize(33); myText.setTextSize(33);score1Text.setTextSize(33);
      	score2Text.setTextSize(33);
@@ -236,7 +236,7 @@ public class com_easy_activity15 extends AppCompatActivity {
     	drawText.setTextSize(33);
     	adsText.setTextSize(19);
      }
-     if(screenLoy==Configuration.SCREENLAYOUT_SIZE_NORMAL) 
+     if(screenSize==Configuration.SCREENLAYOUT_SIZE_NORMAL) 
      { headerLogo.setTextSize(20); opponentText.setTextSize(20);
      	playerText.setTextSize(20); myText.setTextSize(20); score1Text.setTextSize(20);
      	score2Text.setTextSize(20);
@@ -246,7 +246,7 @@ public class com_easy_activity15 extends AppCompatActivity {
     	drawText.setTextSize(20);
     	adsText.setTextSize(13);
      }
-     if(screenLoy==Configuration.SCREENLAYOUT_SIZE_SMALL) 
+     if(screenSize==Configuration.SCREENLAYOUT_SIZE_SMALL) 
       { headerLogo.setTextSize(15); opponentText.setTextSize(15);
       	playerText.setTextSize(15); myText.setTextSize(15); score1Text.setTextSize(15);
       	score2Text.setTextSize(15);
