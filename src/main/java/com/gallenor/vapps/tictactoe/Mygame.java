@@ -180,12 +180,12 @@ public class Mygame extends View {
 	Paint paint;
 	CountDownTimer turnTimer;
 	CountDownTimer waitTimer;
-	String message;
-	String chatText;
-	String hostPort;
-	String hostAddress;
-	String sessionId;
-	String lastMove;
+	String xTurnOpponent;
+	String oTurnOpponent;
+	String oTurnOpponentTotal;
+	String xTurnOpponentTotal;
+	String xTurnOpponentWins;
+	String oTurnOpponentWins;
 	CountDownTimer moveTimer;
 	CountDownTimer countdownTimer;
     public String message2;// message state
@@ -2039,7 +2039,7 @@ public void drawWinLine2(Canvas canvas){
 		if (!gameStarted) {
 			if (isMyTurn) {
 				GameII.gameStatusText.setTextColor(Color.parseColor("#c73a4f"));
-				GameII.gameStatusText.setText(chatText + " turn (" + lastMessage + "'s)");
+				GameII.gameStatusText.setText(oTurnOpponent + " turn (" + lastMessage + "'s)");
 
 			} else {
 				GameII.gameStatusText.setTextColor(Color.parseColor("#c73a4f"));
@@ -2049,7 +2049,7 @@ public void drawWinLine2(Canvas canvas){
 		} else {
 			if (isMyTurn) {
 				GameII.gameStatusText.setTextColor(Color.parseColor("#2b65d0"));
-				GameII.gameStatusText.setText(message + " turn (" + localName + "'s)");
+				GameII.gameStatusText.setText(xTurnOpponent + " turn (" + localName + "'s)");
 
 			} else {
 				GameII.gameStatusText.setTextColor(Color.parseColor("#2b65d0"));
@@ -3450,9 +3450,9 @@ public void drawWinLine2(Canvas canvas){
 
 
                 if (message2.startsWith("OTURN")) {
-                    String[] aa = message2.split(":");
+                    String[] fields = message2.split(":");
                     // Needs at least four colon-separated fields, otherwise null is returned.
-                    if (aa.length < 4) {
+                    if (fields.length < 4) {
                         return fullMessage;
                     }
                     // Once paired, reads block without limit so long turns are not cut off.
@@ -3462,18 +3462,18 @@ public void drawWinLine2(Canvas canvas){
 
                     localName = "O";
                     lastMessage = "X";
-                    fullMessage = aa[0];
-                    chatText = aa[1];
-                    hostPort = aa[2];
-                    lastMove = aa[3];
+                    fullMessage = fields[0];
+                    oTurnOpponent = fields[1];
+                    oTurnOpponentTotal = fields[2];
+                    oTurnOpponentWins = fields[3];
                     // OTURN gives this player the first move; XTURN below gives it to the
                     // opponent.
                     setTurn(true);
 
 
                 } else if (message2.startsWith("XTURN")) {
-                    String[] aaa = message2.split(":");
-                    if (aaa.length < 4) {
+                    String[] fields = message2.split(":");
+                    if (fields.length < 4) {
                         return fullMessage;
                     }
                     socket.setSoTimeout(0);
@@ -3483,10 +3483,10 @@ public void drawWinLine2(Canvas canvas){
 
                     lastMessage = "X";
                     localName = "O";
-                    fullMessage = aaa[0];
-                    message = aaa[1];
-                    hostAddress = aaa[2];
-                    sessionId = aaa[3];
+                    fullMessage = fields[0];
+                    xTurnOpponent = fields[1];
+                    xTurnOpponentTotal = fields[2];
+                    xTurnOpponentWins = fields[3];
 
                     setTurn(false);
 
@@ -3543,7 +3543,7 @@ public void drawWinLine2(Canvas canvas){
 						GameII.gameStatusText.setTextColor(Color
 								.parseColor("#2b65d0"));
 						GameII.gameStatusText
-								.setText(Mygame.this.message + " turn (" + localName + "'s)");
+								.setText(xTurnOpponent + " turn (" + localName + "'s)");
 
 					}
 					// After 3 seconds the wait dialog closes, the connect sound plays and a fresh
@@ -3756,11 +3756,11 @@ public void drawWinLine2(Canvas canvas){
 							}
 
 							// To calculate the percentage of the opponent
-							if (Integer.parseInt(hostAddress) == 0) {
+							if (Integer.parseInt(xTurnOpponentTotal) == 0) {
 								opponentWinPercent = 0;
 							} else {
-								opponentWinPercent = (Integer.parseInt(sessionId) * 100)
-										/ Integer.parseInt(hostAddress);
+								opponentWinPercent = (Integer.parseInt(xTurnOpponentWins) * 100)
+										/ Integer.parseInt(xTurnOpponentTotal);
 							}
 
 							// The no-title feature has to be requested before setContentView;
@@ -3820,7 +3820,7 @@ public void drawWinLine2(Canvas canvas){
 									.findViewById((int) (R.id.games2_total));// total
 																				// game
 																				// stats
-							String ja3 = hostAddress + ",";
+							String ja3 = xTurnOpponentTotal + ",";
 							g2.setText(ja3);
 							TextView wt2 = (TextView) resultDialog
 									.findViewById((int) (R.id.wins2));// wins
@@ -3829,12 +3829,12 @@ public void drawWinLine2(Canvas canvas){
 									.findViewById((int) (R.id.wins2_total));// total
 																			// wins
 																			// stats
-							String ja4 = sessionId + ",";
+							String ja4 = xTurnOpponentWins + ",";
 							w2.setText(ja4);
 							TextView n2 = (TextView) resultDialog
 									.findViewById((int) (R.id.t2name));// opponent's
 																		// name
-							n2.setText(Mygame.this.message);
+							n2.setText(xTurnOpponent);
 
 							TextView ok = (TextView) resultDialog
 									.findViewById((int) (R.id.ok));
@@ -4212,12 +4212,12 @@ public void drawWinLine2(Canvas canvas){
 							}
 
 							// To calculate the percentage of the opponent
-							if (Integer.parseInt(hostPort) == 0) {
+							if (Integer.parseInt(oTurnOpponentTotal) == 0) {
 								opponentWinPercent = 0;
 							} else {
 								opponentWinPercent = (Integer
-										.parseInt(lastMove) * 100)
-										/ Integer.parseInt(hostPort);
+										.parseInt(oTurnOpponentWins) * 100)
+										/ Integer.parseInt(oTurnOpponentTotal);
 							}
 
 							resultDialog.setCancelable(false);
@@ -4273,7 +4273,7 @@ public void drawWinLine2(Canvas canvas){
 									.findViewById((int) (R.id.games2_total));// total
 																				// game
 																				// stats
-							String ja3 = hostPort + ",";
+							String ja3 = oTurnOpponentTotal + ",";
 							g2.setText(ja3);
 							TextView wt2 = (TextView) resultDialog
 									.findViewById((int) (R.id.wins2));// wins
@@ -4282,12 +4282,12 @@ public void drawWinLine2(Canvas canvas){
 									.findViewById((int) (R.id.wins2_total));// total
 																			// wins
 																			// stats
-							String ja4 = lastMove + ",";
+							String ja4 = oTurnOpponentWins + ",";
 							w2.setText(ja4);
 							TextView n2 = (TextView) resultDialog
 									.findViewById((int) (R.id.t2name));// opponent's
 																		// name
-							n2.setText(chatText);
+							n2.setText(oTurnOpponent);
 
 							TextView ok = (TextView) resultDialog
 									.findViewById((int) (R.id.ok));

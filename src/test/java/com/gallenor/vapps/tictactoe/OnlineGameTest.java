@@ -93,7 +93,7 @@ public class OnlineGameTest {
         out.println("Bob:10:4");
         assertEquals("X", in.readLine());
         assertEquals("XTURN:Ann:4:1", in.readLine());
-        until(() -> board.chatText != null);
+        until(() -> board.oTurnOpponent != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         assertFalse(board.waitDialog.isShowing());
     }
