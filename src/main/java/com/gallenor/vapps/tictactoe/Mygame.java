@@ -3634,7 +3634,7 @@ public void drawWinLine2(Canvas canvas){
 																	ViewGroup.LayoutParams.WRAP_CONTENT);
 
 													TextView ol = (TextView) dialog
-															.findViewById((int) (R.id.txt_dia1));
+															.findViewById(R.id.txt_dia1);
 
 													if (gameStarted
 															|| !isMyTurn) {
@@ -3654,7 +3654,7 @@ public void drawWinLine2(Canvas canvas){
 													}
 
 													TextView ne = (TextView) dialog
-															.findViewById((int) (R.id.txt_dia));
+															.findViewById(R.id.txt_dia);
 
 													ne.setText("Back");
 
@@ -3788,71 +3788,66 @@ public void drawWinLine2(Canvas canvas){
 											ViewGroup.LayoutParams.WRAP_CONTENT);
 
 							TextView n1 = (TextView) resultDialog
-									.findViewById((int) (R.id.t1name));// Your
+									.findViewById(R.id.t1name);// Your
 																		// name
 							n1.setText("You");
 							TextView gt1 = (TextView) resultDialog
-									.findViewById((int) (R.id.games1));// games
+									.findViewById(R.id.games1);// games
 							gt1.setText("Games:");
 							TextView g1 = (TextView) resultDialog
-									.findViewById((int) (R.id.games1_total));// total
+									.findViewById(R.id.games1_total);// total
 																				// game
 																				// stats
 							String ja = String.valueOf(games) + ",";
 							g1.setText(ja);
 							TextView wt1 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins1));// wins
+									.findViewById(R.id.wins1);// wins
 							wt1.setText("Wins:");
 
 							TextView w1 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins1_total));// total
+									.findViewById(R.id.wins1_total);// total
 																			// wins
 																			// stats
-							String ja2 = String.valueOf(wins) + ",";
-							w1.setText(ja2);
+							w1.setText(String.valueOf(wins) + ",");
 							TextView vs = (TextView) resultDialog
-									.findViewById((int) (R.id.vs));// vs
+									.findViewById(R.id.vs);// vs
 							vs.setText("Vs");
 							TextView gt2 = (TextView) resultDialog
-									.findViewById((int) (R.id.games2));// games
+									.findViewById(R.id.games2);// games
 							gt2.setText("Games:");
 							TextView g2 = (TextView) resultDialog
-									.findViewById((int) (R.id.games2_total));// total
+									.findViewById(R.id.games2_total);// total
 																				// game
 																				// stats
-							String ja3 = xTurnOpponentTotal + ",";
-							g2.setText(ja3);
+							g2.setText(xTurnOpponentTotal + ",");
 							TextView wt2 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins2));// wins
+									.findViewById(R.id.wins2);// wins
 							wt2.setText("Wins:");
 							TextView w2 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins2_total));// total
+									.findViewById(R.id.wins2_total);// total
 																			// wins
 																			// stats
-							String ja4 = xTurnOpponentWins + ",";
-							w2.setText(ja4);
+							w2.setText(xTurnOpponentWins + ",");
 							TextView n2 = (TextView) resultDialog
-									.findViewById((int) (R.id.t2name));// opponent's
+									.findViewById(R.id.t2name);// opponent's
 																		// name
 							n2.setText(xTurnOpponent);
 
 							TextView ok = (TextView) resultDialog
-									.findViewById((int) (R.id.ok));
+									.findViewById(R.id.ok);
 							ok.setText("Ok");
 
 							TextView p = (TextView) resultDialog
-									.findViewById((int) (R.id.percentage));
+									.findViewById(R.id.percentage);
 							// The percentage is shown in parentheses, for example "(77%)".
-							String ja5 = "(" + lossCount + "%)";
-							p.setText(ja5);
+							p.setText("(" + lossCount + "%)");
 
 							TextView p1 = (TextView) resultDialog
-									.findViewById((int) (R.id.percentage1));
-							String ja6 = "(" + opponentWinPercent + "%)";
-							p1.setText(ja6);
+									.findViewById(R.id.percentage1);
+							p1.setText("(" + opponentWinPercent + "%)");
 
 							final TextView time = (TextView) resultDialog
-									.findViewById((int) (R.id.time));
+									.findViewById(R.id.time);
 
 							// This 5 second countdown shows "(04)" down to "(00)" and then closes
 							// the stats dialog. It starts only after the dialog is shown.
@@ -4101,7 +4096,7 @@ public void drawWinLine2(Canvas canvas){
 																	ViewGroup.LayoutParams.WRAP_CONTENT);
 
 													TextView ol = (TextView) dialog
-															.findViewById((int) (R.id.txt_dia1));
+															.findViewById(R.id.txt_dia1);
 
 													if (gameStarted
 															|| !isMyTurn) {
@@ -4121,7 +4116,7 @@ public void drawWinLine2(Canvas canvas){
 													}
 
 													TextView ne = (TextView) dialog
-															.findViewById((int) (R.id.txt_dia));
+															.findViewById(R.id.txt_dia);
 
 													ne.setText("Back");
 
@@ -4240,71 +4235,66 @@ public void drawWinLine2(Canvas canvas){
 											ViewGroup.LayoutParams.WRAP_CONTENT);
 
 							TextView n1 = (TextView) resultDialog
-									.findViewById((int) (R.id.t1name));// Your
+									.findViewById(R.id.t1name);// Your
 																		// name
 							n1.setText("You");
 							TextView gt1 = (TextView) resultDialog
-									.findViewById((int) (R.id.games1));// games
+									.findViewById(R.id.games1);// games
 							gt1.setText("Games:");
 
 							TextView g1 = (TextView) resultDialog
-									.findViewById((int) (R.id.games1_total));// total
+									.findViewById(R.id.games1_total);// total
 																				// game
 																				// stats
 							String ja = String.valueOf(games) + ",";
 							g1.setText(ja);
 							TextView wt1 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins1));// wins
+									.findViewById(R.id.wins1);// wins
 							wt1.setText("Wins:");
 
 							TextView w1 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins1_total));// total
+									.findViewById(R.id.wins1_total);// total
 																			// wins
 																			// stats
-							String ja2 = String.valueOf(wins) + ",";
-							w1.setText(ja2);
+							w1.setText(String.valueOf(wins) + ",");
 							TextView vs = (TextView) resultDialog
-									.findViewById((int) (R.id.vs));// vs
+									.findViewById(R.id.vs);// vs
 							vs.setText("Vs");
 							TextView gt2 = (TextView) resultDialog
-									.findViewById((int) (R.id.games2));// games
+									.findViewById(R.id.games2);// games
 							gt2.setText("Games:");
 							TextView g2 = (TextView) resultDialog
-									.findViewById((int) (R.id.games2_total));// total
+									.findViewById(R.id.games2_total);// total
 																				// game
 																				// stats
-							String ja3 = oTurnOpponentTotal + ",";
-							g2.setText(ja3);
+							g2.setText(oTurnOpponentTotal + ",");
 							TextView wt2 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins2));// wins
+									.findViewById(R.id.wins2);// wins
 							wt2.setText("Wins:");
 							TextView w2 = (TextView) resultDialog
-									.findViewById((int) (R.id.wins2_total));// total
+									.findViewById(R.id.wins2_total);// total
 																			// wins
 																			// stats
-							String ja4 = oTurnOpponentWins + ",";
-							w2.setText(ja4);
+							w2.setText(oTurnOpponentWins + ",");
 							TextView n2 = (TextView) resultDialog
-									.findViewById((int) (R.id.t2name));// opponent's
+									.findViewById(R.id.t2name);// opponent's
 																		// name
 							n2.setText(oTurnOpponent);
 
 							TextView ok = (TextView) resultDialog
-									.findViewById((int) (R.id.ok));
+									.findViewById(R.id.ok);
 							ok.setText("Ok");
 
 							TextView p = (TextView) resultDialog
-									.findViewById((int) (R.id.percentage));
-							String ja5 = "(" + lossCount + "%)";
-							p.setText(ja5);
+									.findViewById(R.id.percentage);
+							p.setText("(" + lossCount + "%)");
 
 							TextView p1 = (TextView) resultDialog
-									.findViewById((int) (R.id.percentage1));
-							String ja6 = "(" + opponentWinPercent + "%)";
-							p1.setText(ja6);
+									.findViewById(R.id.percentage1);
+							p1.setText("(" + opponentWinPercent + "%)");
 
 							final TextView time = (TextView) resultDialog
-									.findViewById((int) (R.id.time));
+									.findViewById(R.id.time);
 
 							blinkTimer = new CountDownTimer(5000, 1000) {
 
