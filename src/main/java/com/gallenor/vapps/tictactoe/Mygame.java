@@ -3615,7 +3615,7 @@ public void drawWinLine2(Canvas canvas){
 													// to remove title
 													dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-													dialog.setContentView((int) (R.layout.custom_dialog5));
+													dialog.setContentView(R.layout.custom_dialog5);
 
 													dialog.getWindow()
 															.setBackgroundDrawable(
@@ -3771,7 +3771,7 @@ public void drawWinLine2(Canvas canvas){
 							resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 							resultDialog
-									.setContentView((int) (R.layout.custom_dialog9));
+									.setContentView(R.layout.custom_dialog9);
 
 							resultDialog
 									.getWindow()
@@ -4080,7 +4080,7 @@ public void drawWinLine2(Canvas canvas){
 													// to remove title
 													dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-													dialog.setContentView((int) (R.layout.custom_dialog5));
+													dialog.setContentView(R.layout.custom_dialog5);
 
 													dialog.getWindow()
 															.setBackgroundDrawable(
@@ -4220,7 +4220,7 @@ public void drawWinLine2(Canvas canvas){
 							// to remove title
 							resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-							resultDialog.setContentView((int) (R.layout.custom_dialog9));
+							resultDialog.setContentView(R.layout.custom_dialog9);
 
 							resultDialog.getWindow()
 									.setBackgroundDrawable(

@@ -337,7 +337,7 @@ int moveCount;
                     }
 
                     // reset move
-                    lastMove = (EmptyCell) new EmptyCell(grid[x][y].x,grid[x][y].y);
+                    lastMove = new EmptyCell(grid[x][y].x,grid[x][y].y);
                     grid[x][y] = lastMove;
                     invalidate();
 
