@@ -29,7 +29,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
-import java.lang.reflect.Array;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
@@ -144,10 +143,7 @@ public class Game extends View {
 
 		// The array is created as [columns][rows], but everything indexes [row][col], so columns
 		// and rows must stay equal.
-		board = (Mark[][]) Array
-				.newInstance(Mark.class, columns, rows);
-		int[][] cellSize = (int[][]) Array.newInstance(Integer.TYPE, columns,
-				rows);
+		board = new Mark[columns][rows];
 
 		initCellWidth = (viewWidth / columns);
 		initCellHeight = (viewHeight / rows);

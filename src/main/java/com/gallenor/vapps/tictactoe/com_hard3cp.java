@@ -21,7 +21,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -93,7 +92,7 @@ public class com_hard3cp extends View {
 
 		// The array is sized (columns, rows) but indexed [row][col]; the two agree only while the
 		// board is square.
-		cells = (Mark[][]) Array.newInstance(Mark.class, columns, rows);
+		cells = new Mark[columns][rows];
 		occupied = new int[columns][rows];
 		stepX = viewWidth / columns;
 		stepY = viewHeight / rows;
@@ -1006,7 +1005,7 @@ public class com_hard3cp extends View {
 		this.rows = flagSize; // Update number of rows
 		viewWidth = this.getWidth();
 		viewHeight = this.getHeight();
-		cells = (Mark[][]) Array.newInstance(Mark.class, columns, rows);
+		cells = new Mark[columns][rows];
 		occupied = new int[columns][rows];
 		stepX = viewWidth / columns;
 		stepY = viewHeight / rows;
