@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The 15x15 hard game as X (issue 6): com_hard_activity15 with its board view com_hard15. */
+/** The 15x15 hard game as X: com_hard_activity15 with its board view com_hard15. */
 @RunWith(RobolectricTestRunner.class)
 public class Hard15Test {
     static final int O_COLOR = Color.parseColor("#2b65d0"), X_COLOR = Color.parseColor("#c73a4f");

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Launch, main menu, Help, Tactics and the footer feed (issue 2). */
+/** Launch, main menu, Help, Tactics and the footer feed. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
