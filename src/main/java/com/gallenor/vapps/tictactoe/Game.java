@@ -93,16 +93,10 @@ public class Game extends View {
 		return this.winLength;
 	}
 
-	private static void releasePlayer(MediaPlayer player) {
-		if (player != null) {
-			player.release();
-		}
-	}
-
 	@Override
 	protected void onDetachedFromWindow() {
 		handler.removeCallbacksAndMessages(null);
-		releasePlayer(moveSound);
+		Sounds.release(moveSound);
 		// The game is gone, so its connection closes too and no late move reaches this board.
 		try {
 			if (socket != null) socket.close();
@@ -115,12 +109,12 @@ public class Game extends View {
 	public Game(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		releasePlayer(MediaPlayer.create(getContext(), R.raw.x));
+		Sounds.release(MediaPlayer.create(getContext(), R.raw.x));
 		moveSound = MediaPlayer.create(getContext(), R.raw.line);
 		lastMove = null;
 
 		new AlertDialog.Builder(getContext());
-		releasePlayer(MediaPlayer.create(getContext(), R.raw.o));
+		Sounds.release(MediaPlayer.create(getContext(), R.raw.o));
 		// Off turn until the server's turn line, so a tap after a failed connection is refused.
 		setTurn(false);
 

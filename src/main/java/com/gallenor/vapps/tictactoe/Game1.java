@@ -77,10 +77,7 @@ public class Game1 extends AppCompatActivity {
     {
         // One player serves both buttons, so each click replays the same sound.
         final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
-        if (mp != null) mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer player) { player.release(); }
-        });
+        if (mp != null) mp.setOnCompletionListener(Sounds.RELEASE);
         final Dialog dialog = new Dialog(this);
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

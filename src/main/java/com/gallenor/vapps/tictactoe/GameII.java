@@ -224,7 +224,7 @@ public class GameII extends AppCompatActivity {
         // custom dialog
         final Dialog p= new Dialog(GameII.this);
 
-        releaseAfterDialog(m, p);
+        m.setOnCompletionListener(Sounds.releaseAfter(p));
 
         p.setCancelable(false);
 
@@ -512,7 +512,7 @@ public class GameII extends AppCompatActivity {
                 // custom dialog
                 final Dialog p = new Dialog(GameII.this );
 
-                releaseAfterDialog(m, p);
+                m.setOnCompletionListener(Sounds.releaseAfter(p));
 
                 p.setCancelable(false);
 
@@ -684,7 +684,7 @@ chatButton.setOnClickListener(new View.OnClickListener() {
 
         final Dialog p = new Dialog(GameII.this);
 
-        releaseAfterDialog(m, p);
+        m.setOnCompletionListener(Sounds.releaseAfter(p));
 
         p.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -966,17 +966,6 @@ chatButton.setOnClickListener(new View.OnClickListener() {
     protected void onDestroy() {
         timerHandler.removeCallbacks(refreshTask);
         super.onDestroy();
-    }
-
-    private void releaseAfterDialog(MediaPlayer m, final Dialog p) {
-        m.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer player) {
-                if (!p.isShowing()) {
-                    player.release();
-                }
-            }
-        });
     }
 
     /**

@@ -124,12 +124,7 @@ public class Help extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final MediaPlayer mpBak=MediaPlayer.create(getApplicationContext(),R.raw.click);
-                mpBak.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
+                mpBak.setOnCompletionListener(Sounds.RELEASE);
                 mpBak.start();
 
                 TicTacToe.helpButton.setTextColor(Color.parseColor("#000000"));

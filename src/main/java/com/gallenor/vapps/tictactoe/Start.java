@@ -247,11 +247,7 @@ public class Start extends AppCompatActivity {
             public void onClick(View v) {
                 // This creates a separate MediaPlayer for each tap rather than using clickSound.
                 MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
-                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
+                clickSound.setOnCompletionListener(Sounds.RELEASE);
                 clickSound.start();
                 TicTacToe.startButton.setTextColor(Color.parseColor("#000000"));
                 Intent start = new Intent(getApplicationContext(), TicTacToe.class);

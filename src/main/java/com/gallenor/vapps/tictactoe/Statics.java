@@ -219,12 +219,7 @@ public class Statics extends AppCompatActivity {
 				
 				final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
                 clickSound.start();
-                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
+                clickSound.setOnCompletionListener(Sounds.RELEASE);
 				
 				String user_id=nameInput.getText().toString();
 				// Only an empty name is rejected. Text made only of spaces passes.
@@ -309,12 +304,7 @@ public class Statics extends AppCompatActivity {
 				public void onClick(View v) {	
 					final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
 	                clickSound.start();
-	                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-	                    @Override
-	                    public void onCompletion(MediaPlayer mp) {
-	                        mp.release();
-	                    }
-	                });
+	                clickSound.setOnCompletionListener(Sounds.RELEASE);
 	                
 					TicTacToe.statisticsButton.setTextColor(Color.parseColor("#000000"));
 					Intent myIntent=new Intent(getApplicationContext(),TicTacToe.class);        	

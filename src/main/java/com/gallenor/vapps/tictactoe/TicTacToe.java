@@ -50,7 +50,7 @@ public class TicTacToe extends AppCompatActivity {
 	TextView titleText1,titleText2,titleText3;
 	RelativeLayout headerLayout,footerLayout;
 	Handler refreshHandler = new Handler();
-	MediaPlayer menuClickSound;
+	MediaPlayer clickSound;
 	boolean connected=false;	
 	String showAdExtra;
 	
@@ -74,11 +74,7 @@ public void updateConnectionState()
 	public void onBackPressed(){		
 		// A single click sound is created per back press and shared by both dialog buttons.
 		final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
-		clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
-			public void onCompletion(MediaPlayer mp){
-				mp.release();
-			}
-		});
+		clickSound.setOnCompletionListener(Sounds.RELEASE);
 		 
         final Dialog alert = new Dialog(TicTacToe.this);
 		    // Only the Yes and No buttons close this dialog; the back key does not.
@@ -173,8 +169,7 @@ public void updateConnectionState()
                 Configuration.SCREENLAYOUT_SIZE_MASK;
         
         // One player serves every menu button in this activity.
-        final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
-        menuClickSound = clickSound;
+        clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
         
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -307,11 +302,7 @@ public void updateConnectionState()
 			    button_ok.setOnClickListener(new View.OnClickListener(){		
 					
 					public void onClick(View arg0){					
-						clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
-							public void onCompletion(MediaPlayer mp){
-								mp.release();
-							}
-						});
+						clickSound.setOnCompletionListener(Sounds.RELEASE);
 						clickSound.start();	
 						alert.dismiss();
 						alert.cancel();
@@ -417,10 +408,7 @@ public void updateConnectionState()
 	@Override
     protected void onDestroy()
     {
-        if (menuClickSound != null) {
-            menuClickSound.release();
-            menuClickSound = null;
-        }
+        Sounds.release(clickSound);
         super.onDestroy();
     }
 	

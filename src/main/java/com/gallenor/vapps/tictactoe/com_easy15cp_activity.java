@@ -70,15 +70,6 @@ public class com_easy15cp_activity extends AppCompatActivity {
         connected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
-    private static void releaseWhenDone(MediaPlayer mp) {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer player) {
-                player.release();
-            }
-        });
-    }
-
     @Override
     public void onBackPressed() {
         // One player serves both buttons. super is never called, so back never closes the screen
@@ -112,7 +103,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
               // The view's state is changed before Start is opened and this activity finishes.
               aiView.recordResult(2);
               mp.start();
-              releaseWhenDone(mp);
+              mp.setOnCompletionListener(Sounds.RELEASE);
               dialog.dismiss();
               Intent ileopen = new Intent(getApplicationContext(),Start.class);
               startActivity(ileopen);
@@ -123,7 +114,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
           @Override
           public void onClick(View v) {
               mp.start();
-              releaseWhenDone(mp);
+              mp.setOnCompletionListener(Sounds.RELEASE);
               dialog.cancel();
           }
         });
@@ -235,7 +226,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
                     public void onClick(View v) {
                         aiView.recordResult(2);
                         mp.start();
-                        releaseWhenDone(mp);
+                        mp.setOnCompletionListener(Sounds.RELEASE);
                         dialog.dismiss();
                         Intent ileopen = new Intent(getApplicationContext(),Start.class);
                         startActivity(ileopen);
@@ -246,7 +237,7 @@ public class com_easy15cp_activity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         mp.start();
-                        releaseWhenDone(mp);
+                        mp.setOnCompletionListener(Sounds.RELEASE);
                         dialog.cancel();
                     }
                 });

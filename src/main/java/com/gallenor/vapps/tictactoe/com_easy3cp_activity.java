@@ -73,7 +73,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 		// Not cancelable, so back or an outside tap cannot close it; only Yes or No do.
 		dialog.setCancelable(false);
 		final MediaPlayer click = MediaPlayer.create(getApplicationContext(), R.raw.click);
-		releaseWhenDone(click);
+		click.setOnCompletionListener(Sounds.RELEASE);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.custom_dialog1);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -216,7 +216,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 					@Override
 					public void onClick(View v) {
 						aiView.recordResult(2);
-						releaseWhenDone(click);
+						click.setOnCompletionListener(Sounds.RELEASE);
 						click.start();
 						yes.setTextColor(Color.BLACK);
 						dialog.dismiss();
@@ -228,7 +228,7 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 				no.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						releaseWhenDone(click);
+						click.setOnCompletionListener(Sounds.RELEASE);
 						click.start();
 						no.setTextColor(Color.BLACK);
 						dialog.cancel();
@@ -438,15 +438,6 @@ public class com_easy3cp_activity extends androidx.appcompat.app.AppCompatActivi
 	protected void onDestroy() {
 		handler.removeCallbacks(refreshTask);
 		super.onDestroy();
-	}
-
-	private static void releaseWhenDone(MediaPlayer player) {
-		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			@Override
-			public void onCompletion(MediaPlayer mp) {
-				mp.release();
-			}
-		});
 	}
 
 }

@@ -57,9 +57,7 @@ public class com_easy_activity15 extends AppCompatActivity {
     public void onBackPressed() {
     	// One click sound is created per dialog and shared by both buttons.
     	MediaPlayer click = MediaPlayer.create(getApplicationContext(),R.raw.click);
-    	click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-    		@Override
-    		public void onCompletion(MediaPlayer mp) {mp.release();}});
+    	click.setOnCompletionListener(Sounds.RELEASE);
     	final Dialog dialog1 = new Dialog(this);
 		// Because the dialog cannot be cancelled, the back key and outside taps do not close it;
 		// only Yes or No does.
@@ -163,9 +161,7 @@ public class com_easy_activity15 extends AppCompatActivity {
         	MediaPlayer click = MediaPlayer.create(getApplicationContext(),R.raw.click);
         	 click.start();
         	final Dialog dialog1 = new Dialog(com_easy_activity15.this);
-        	click.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-        		@Override
-        		public void onCompletion(MediaPlayer mp) {if(!dialog1.isShowing()){mp.release();}}});
+        	click.setOnCompletionListener(Sounds.releaseAfter(dialog1));
     		dialog1.setCancelable(false);
     		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
     		dialog1.setContentView(R.layout.custom_dialog1);

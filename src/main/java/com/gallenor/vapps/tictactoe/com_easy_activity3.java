@@ -74,15 +74,7 @@ public class com_easy_activity3 extends AppCompatActivity {
         // One player per dialog; the same instance plays for both buttons.
         final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
         final Dialog done = new Dialog(this);
-        clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                // Released once the dialog has closed and its last click has played.
-                if (!done.isShowing()) {
-                    mp.release();
-                }
-            }
-        });
+        clickSound.setOnCompletionListener(Sounds.releaseAfter(done));
         // Not cancelable, so back and outside touches don't close it; only Yes or No do.
         done.setCancelable(false);
         done.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -225,15 +217,7 @@ public class com_easy_activity3 extends AppCompatActivity {
                 // Same quit dialog as onBackPressed; changes to one need matching changes in the
                 // other.
                 final Dialog done = new Dialog(com_easy_activity3.this);
-                clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        // Released once the dialog has closed and its last click has played.
-                        if (!done.isShowing()) {
-                            mp.release();
-                        }
-                    }
-                });
+                clickSound.setOnCompletionListener(Sounds.releaseAfter(done));
                 done.setCancelable(false);
                 done.requestWindowFeature(Window.FEATURE_NO_TITLE);
 

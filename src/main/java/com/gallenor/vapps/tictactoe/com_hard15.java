@@ -122,16 +122,10 @@ public class com_hard15 extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         handler.removeCallbacksAndMessages(null);
-        releasePlayer(xSound);
-        releasePlayer(lineSound);
-        releasePlayer(moveSound);
-        releasePlayer(clickSound);
-    }
-
-    private static void releasePlayer(MediaPlayer player) {
-        if (player != null) {
-            player.release();
-        }
+        Sounds.release(xSound);
+        Sounds.release(lineSound);
+        Sounds.release(moveSound);
+        Sounds.release(clickSound);
     }
 
     // Marks every empty cell next to an occupied one with 1; on an empty board picks a random cell near the centre.

@@ -525,16 +525,10 @@ public class com_hard15cp extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         handler.removeCallbacksAndMessages(null);
-        releasePlayer(oSound);
-        releasePlayer(xSound);
-        releasePlayer(lineSound);
-        releasePlayer(buttonSound);
-    }
-
-    private void releasePlayer(MediaPlayer player) {
-        if (player != null) {
-            player.release();
-        }
+        Sounds.release(oSound);
+        Sounds.release(xSound);
+        Sounds.release(lineSound);
+        Sounds.release(buttonSound);
     }
 
     @Override

@@ -64,20 +64,11 @@ public class com_hard15cp_activity extends AppCompatActivity {
 		isNetworkConnected = info!=null && info.isConnectedOrConnecting();
 	}
 
-	private static void releaseWhenDone(MediaPlayer player) {
-		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			@Override
-			public void onCompletion(MediaPlayer mp) {
-				mp.release();
-			}
-		});
-	}
-
 	@Override
 	public void onBackPressed() {
 		// The sound is created when the dialog opens and is played by both buttons.
 		final MediaPlayer clickSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
-		releaseWhenDone(clickSound);
+		clickSound.setOnCompletionListener(Sounds.RELEASE);
 		Dialog dialog = new Dialog(com_hard15cp_activity.this);
 		// The dialog cannot be cancelled by back or an outside touch, so it closes only through
 		// Yes or No.
@@ -384,7 +375,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
 					@Override
 					public void onClick(View v) {
 						aiView.recordResult(2);
-						releaseWhenDone(clickSound);
+						clickSound.setOnCompletionListener(Sounds.RELEASE);
 						clickSound.start();
 						dialog.dismiss();
 						Intent intent = new Intent(getApplicationContext(),Start.class);
@@ -395,7 +386,7 @@ public class com_hard15cp_activity extends AppCompatActivity {
 				btn_no.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						releaseWhenDone(clickSound);
+						clickSound.setOnCompletionListener(Sounds.RELEASE);
 						clickSound.start();
 						dialog.cancel();
 					}

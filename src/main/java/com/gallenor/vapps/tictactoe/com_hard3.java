@@ -1038,16 +1038,10 @@ public class com_hard3 extends View {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		handler.removeCallbacksAndMessages(null);
-		releaseSound(placeSound);
-		releaseSound(winSound);
-		releaseSound(computerSound);
-		releaseSound(clickSound);
-	}
-
-	private void releaseSound(MediaPlayer player) {
-		if (player != null) {
-			player.release();
-		}
+		Sounds.release(placeSound);
+		Sounds.release(winSound);
+		Sounds.release(computerSound);
+		Sounds.release(clickSound);
 	}
 
 	@Override

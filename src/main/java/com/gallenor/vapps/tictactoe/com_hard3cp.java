@@ -1105,16 +1105,11 @@ public class com_hard3cp extends View {
 	protected void onDetachedFromWindow() {
 		// Pending moves and dialogs would otherwise run after the players are released.
 		handler.removeCallbacksAndMessages(null);
-		releasePlayer(xSound);
-		releasePlayer(winSound);
-		releasePlayer(oSound);
-		releasePlayer(clickSound);
+		Sounds.release(xSound);
+		Sounds.release(winSound);
+		Sounds.release(oSound);
+		Sounds.release(clickSound);
 		super.onDetachedFromWindow();
-	}
-
-	private static void releasePlayer(MediaPlayer player) {
-		if (player != null)
-			player.release();
 	}
 
 

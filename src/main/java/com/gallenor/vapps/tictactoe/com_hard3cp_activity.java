@@ -109,7 +109,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 				// finishes.
 				aiView.recordResult(2);
 				bpsound.start();
-				releaseWhenDone(bpsound);
+				bpsound.setOnCompletionListener(Sounds.RELEASE);
 				dialog.dismiss();
 
 				// Start is opened and this activity finished, so Back from Start does not return
@@ -127,7 +127,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 			@Override
 			public void onClick(View arg0) {
 				bpsound.start();
-				releaseWhenDone(bpsound);
+				bpsound.setOnCompletionListener(Sounds.RELEASE);
 
 				dialog.cancel();
 
@@ -251,7 +251,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 					public void onClick(View arg0) {
 						aiView.recordResult(2);
 						bpsound.start();
-						releaseWhenDone(bpsound);
+						bpsound.setOnCompletionListener(Sounds.RELEASE);
 						dialog.dismiss();
 
 						Intent i = new Intent(getApplicationContext(),
@@ -268,7 +268,7 @@ public class com_hard3cp_activity extends AppCompatActivity {
 					@Override
 					public void onClick(View arg0) {
 						bpsound.start();
-						releaseWhenDone(bpsound);
+						bpsound.setOnCompletionListener(Sounds.RELEASE);
 
 						dialog.cancel();
 
@@ -517,14 +517,5 @@ public class com_hard3cp_activity extends AppCompatActivity {
 	protected void onDestroy() {
 		handler.removeCallbacks(refreshRunnable);
 		super.onDestroy();
-	}
-
-	private static void releaseWhenDone(MediaPlayer mp) {
-		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			@Override
-			public void onCompletion(MediaPlayer player) {
-				player.release();
-			}
-		});
 	}
 }

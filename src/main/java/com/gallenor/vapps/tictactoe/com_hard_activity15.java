@@ -117,7 +117,8 @@ public class com_hard_activity15 extends AppCompatActivity {
 			public void onClick(View v) {
 				// The game state is set before Start is launched and this activity finishes.
 				aiView.recordResult(2);
-				playAndRelease(mp1);
+				mp1.setOnCompletionListener(Sounds.RELEASE);
+				mp1.start();
 				d.dismiss();
 				Intent intent = new Intent(getApplicationContext(),Start.class);
 				startActivity(intent);
@@ -126,7 +127,8 @@ public class com_hard_activity15 extends AppCompatActivity {
 		});
 		no.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				playAndRelease(mp1);
+				mp1.setOnCompletionListener(Sounds.RELEASE);
+				mp1.start();
 				d.cancel();
 			}
 		});
@@ -228,7 +230,8 @@ public class com_hard_activity15 extends AppCompatActivity {
 				Yes.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						aiView.recordResult(2);
-						playAndRelease(mp1);
+						mp1.setOnCompletionListener(Sounds.RELEASE);
+						mp1.start();
 						d.dismiss();
 						Intent intent = new Intent(getApplicationContext(), Start.class);
 						startActivity(intent);
@@ -237,7 +240,8 @@ public class com_hard_activity15 extends AppCompatActivity {
 				});
 				no.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						playAndRelease(mp1);
+						mp1.setOnCompletionListener(Sounds.RELEASE);
+						mp1.start();
 						d.cancel();
 					}
 				});
@@ -344,15 +348,6 @@ public class com_hard_activity15 extends AppCompatActivity {
 	protected void onDestroy() {
 		handler.removeCallbacks(periodicRefresh);
 		super.onDestroy();
-	}
-
-	private void playAndRelease(MediaPlayer mp) {
-		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			public void onCompletion(MediaPlayer player) {
-				player.release();
-			}
-		});
-		mp.start();
 	}
 
     /*

@@ -69,7 +69,7 @@ public class com_hard_activity3 extends AppCompatActivity {
 
         final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),
                 R.raw.click);
-        releaseWhenDone(mp);
+        mp.setOnCompletionListener(Sounds.RELEASE);
         final Dialog dialog = new Dialog(com_hard_activity3.this);
         // Not cancelable, so the back key and outside touches do not close it; only Yes or No do.
         dialog.setCancelable(false);
@@ -237,7 +237,7 @@ public class com_hard_activity3 extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         aiView.recordResult(2);
-                        releaseWhenDone(mp);
+                        mp.setOnCompletionListener(Sounds.RELEASE);
                         mp.start();
                         dialog.dismiss();
                         Intent intent = new Intent(getApplicationContext(), Start.class);
@@ -249,7 +249,7 @@ public class com_hard_activity3 extends AppCompatActivity {
                 btn_no.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        releaseWhenDone(mp);
+                        mp.setOnCompletionListener(Sounds.RELEASE);
                         mp.start();
                         dialog.cancel();
                     }
@@ -375,15 +375,6 @@ public class com_hard_activity3 extends AppCompatActivity {
     protected void onDestroy() {
         handler.removeCallbacks(refreshTask);
         super.onDestroy();
-    }
-
-    private static void releaseWhenDone(MediaPlayer mp) {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer player) {
-                player.release();
-            }
-        });
     }
 
 

@@ -399,11 +399,7 @@ public class tatics1 extends AppCompatActivity {
             public void onClick(View v) {
                 // Uses a new MediaPlayer for this click rather than clickSound.
                 MediaPlayer backSound = MediaPlayer.create(getApplicationContext(), R.raw.click);
-                backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    public void onCompletion(MediaPlayer mp) {
-                        mp.release();
-                    }
-                });
+                backSound.setOnCompletionListener(Sounds.RELEASE);
                 backSound.start();
                 TicTacToe.tacticsButton.setTextColor(Color.parseColor("#000000"));
                 Intent i = new Intent(getApplicationContext(), TicTacToe.class);
@@ -462,9 +458,7 @@ public class tatics1 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(refreshTask);
-        if (clickSound != null) {
-            clickSound.release();
-        }
+        Sounds.release(clickSound);
         super.onDestroy();
     }
 
