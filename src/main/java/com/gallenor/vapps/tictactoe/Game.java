@@ -109,12 +109,10 @@ public class Game extends View {
 	public Game(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		Sounds.release(MediaPlayer.create(getContext(), R.raw.x));
 		moveSound = MediaPlayer.create(getContext(), R.raw.line);
 		lastMove = null;
 
 		new AlertDialog.Builder(getContext());
-		Sounds.release(MediaPlayer.create(getContext(), R.raw.o));
 		// Off turn until the server's turn line, so a tap after a failed connection is refused.
 		setTurn(false);
 
