@@ -1,9 +1,11 @@
 package com.gallenor.vapps.tictactoe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +45,7 @@ public class LanGameTest {
     private BufferedReader oIn;
     private PrintWriter oOut;
     private Game board;
+    private ActivityController<? extends Activity> screen;
     private long tapTime;
 
     @Before
@@ -104,7 +108,7 @@ public class LanGameTest {
     }
 
     @Test
-    public void aDrawnGameLeavesTheNextGameWithOsMarkForOsMove() throws Exception {
+    public void aDrawnGameLeavesTheNextGameWithOsMarkForOsMoveAndQuittingThatGameClosesItsConnection() throws Exception {
         startGame();
         int[][] moves = {{0, 0}, {1, 0}, {2, 0}, {1, 1}, {2, 1}, {0, 1}, {0, 2}, {2, 2}};
         for (int i = 0; i < moves.length; i += 2) {
@@ -117,9 +121,13 @@ public class LanGameTest {
         assertEquals("Match Draw!", ((TextView) result.findViewById(R.id.txt_dia1)).getText().toString());
         result.findViewById(R.id.txt_dia).performClick();
 
-        startGame();
+        Game1 next = startGame();
         oMoves(1, 1);
         xMoves(0, 0);
+        next.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        screen.pause().stop().destroy();
+        assertNull(oIn.readLine()); // X's connection closed, so the server ends O's too
     }
 
     @Test
@@ -146,7 +154,8 @@ public class LanGameTest {
 
     private Game1 launch() throws Exception {
         Intent intent = AppHost.launcher("Tic Tac Toe LAN").putExtra("host", "127.0.0.1");
-        Game1 game1 = (Game1) Robolectric.buildActivity(AppHost.activityOf(intent), intent).setup().get();
+        screen = Robolectric.buildActivity(AppHost.activityOf(intent), intent).setup();
+        Game1 game1 = (Game1) screen.get();
         board = game1.findViewById(R.id.AIView);
         return game1;
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The setup screen, opened from the menu's Start item. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +31,10 @@ public class SetupTest {
         AppHost.setUp();
     }
 
-    private static Start openFromMenu() {
+    private static ActivityController<Start> openFromMenu() {
         TicTacToe menu = Robolectric.buildActivity(TicTacToe.class).setup().get();
         menu.findViewById(R.id.textview1).performClick();
-        return Robolectric.buildActivity(Start.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(Start.class, shadowOf(menu).getNextStartedActivity()).setup();
     }
 
     /** Each pair highlights the chosen option, and Start opens the screen for level, board and side. */
@@ -43,7 +44,7 @@ public class SetupTest {
                 com_easy15cp_activity.class, com_hard_activity3.class, com_hard3cp_activity.class,
                 com_hard_activity15.class, com_hard15cp_activity.class};
         for (int i = 0; i < 8; i++) {
-            Start start = openFromMenu();
+            Start start = openFromMenu().get();
             int[][] pairs = {{R.id.medium, R.id.hard}, {R.id.board1, R.id.board3}, {R.id.playerX, R.id.playerO}, {R.id.on, R.id.off}};
             for (int p = 0; p < 4; p++) {
                 int pick = p == 3 ? i % 2 : (i >> (2 - p)) & 1;
@@ -60,7 +61,8 @@ public class SetupTest {
     /** The footer shows the feed's text; the back image and the back key return to the menu. */
     @Test
     public void footerShowsFeedAndBackReturnsToMenu() throws InterruptedException {
-        Start start = openFromMenu();
+        ActivityController<Start> screen = openFromMenu();
+        Start start = screen.get();
         TextView ads = start.findViewById(R.id.ads);
         for (int i = 0; i < 200 && !AppHost.FEED_TEXT.contentEquals(ads.getText()); i++) {
             Thread.sleep(50);
@@ -70,7 +72,10 @@ public class SetupTest {
         start.findViewById(R.id.backimg).performClick();
         assertEquals(TicTacToe.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(start.isFinishing());
-        Start again = openFromMenu();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()); // its refresh ends
+        Start again = openFromMenu().get();
         again.onBackPressed();
         assertEquals(TicTacToe.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
@@ -82,7 +87,7 @@ public class SetupTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Start start = openFromMenu();
+        Start start = openFromMenu().get();
         start.findViewById(R.id.footer).performClick();
         assertNull(shadowOf(start).getNextStartedActivity());
         for (int id : new int[] {R.id.hard, R.id.board1, R.id.playerO, R.id.start}) start.findViewById(id).performClick();
